@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Mutable holder for a clickable item's state. Setters store values as given, with no null check.
+ * The slot fields have no setters here and are assigned directly.
+ */
+public final class SearchStateHolder implements ClickableState {
+    public boolean enabled;
+    public FocusState focusState;
+    public ComposableSlot leadingIcon;
+    public ComposableSlot trailingIcon;
+    public ComposableSlot titleText;
+    public ComposableSlot subtitleText;
+    public ComposableSlot actionButton;
+    public ComposableSlot secondaryAction;
+    public ComposableSlot footer;
+    public ComposableSlot header;
+    public Callback1 onClick;
+    public Callback1 onLongClick;
+
+    @Override
+    public final void setOnClick(ClickCallback value) {
+        this.onClick = value;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public final void setOnLongClick(ClickCallback value) {
+        this.onLongClick = value;
+    }
+
+    @Override
+    public final void setEnabled(boolean value) {
+        this.enabled = value;
+    }
+
+    @Override
+    public final void setFocusState(FocusState value) {
+        this.focusState = value;
+    }
+}

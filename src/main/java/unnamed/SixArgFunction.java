@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function that takes six arguments.
+ */
+public interface SixArgFunction extends AnyFunction {
+    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
+}
