@@ -1,0 +1,5 @@
+// Stands in for the kotlin.Function marker under this file's name.
+package unnamed;
+
+public interface AnyFunction extends kotlin.Function<Object> {
+}

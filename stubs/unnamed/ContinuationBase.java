@@ -1,0 +1,8 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under this file's name: a thin name over ContinuationImplBase.
+package unnamed;
+
+public abstract class ContinuationBase extends ContinuationImplBase {
+    protected ContinuationBase(ContinuationBase completion) {
+        super(completion);
+    }
+}

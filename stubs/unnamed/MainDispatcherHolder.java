@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines.internal.MainDispatcherLoader: the main dispatcher.
+package unnamed;
+
+public final class MainDispatcherHolder {
+    public static final TaskDispatcher dispatcher = TaskDispatcher.main();
+}

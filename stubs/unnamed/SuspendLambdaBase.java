@@ -1,0 +1,20 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda; it bridges the real create(Object, Continuation) of a kotlinx launch to the files' create(Object, CoroutineContinuation).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class SuspendLambdaBase extends SuspendLambda implements CoroutineContinuation {
+    protected SuspendLambdaBase(int arity, ContinuationHandle completion) {
+        super(arity, completion);
+    }
+
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(CoroutineScopeHandle.of(value), ContinuationAdapter.of(completion));
+    }
+}
