@@ -121,7 +121,8 @@ public class KotlinUtils {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
-    private static RuntimeException sneaky(Throwable error) {
+    /** Rethrows any throwable as it is, checked or not. */
+    static RuntimeException sneaky(Throwable error) {
         KotlinUtils.<RuntimeException>throwUnchecked(error);
         return null;
     }

@@ -18,7 +18,7 @@ public final class BouncyCastleAlpnSupport implements TlsSocketAdapter {
 
     @Override
     public final boolean matchesSocket(SSLSocket socket) {
-        return false;
+        return socket instanceof BCSSLSocket;
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stands in for Compose's SaveableStateRegistry.Entry, what CacheStore.lookup returns.
+package unnamed;
+
+public interface CacheEntry {
+}

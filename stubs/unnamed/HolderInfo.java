@@ -1,0 +1,5 @@
+// Stands in for RecyclerView's ItemHolderInfo, which RecycledHolder only holds.
+package unnamed;
+
+public class HolderInfo {
+}

@@ -1,0 +1,5 @@
+// Stands in for protobuf's MessageInfo, the schema of a message class.
+package unnamed;
+
+public interface SchemaInfo {
+}

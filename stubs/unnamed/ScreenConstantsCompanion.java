@@ -1,0 +1,5 @@
+// Stands in for the companion object of ScreenConstants, which only creates it.
+package unnamed;
+
+public final class ScreenConstantsCompanion {
+}
