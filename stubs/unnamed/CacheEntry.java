@@ -1,5 +1,6 @@
-// Stands in for Compose's SaveableStateRegistry.Entry, what CacheStore.lookup returns.
+// Stands in for androidx.compose.runtime.saveable.SaveableStateRegistry.Entry: a registration that can be undone.
 package unnamed;
 
 public interface CacheEntry {
+    void unregister();
 }

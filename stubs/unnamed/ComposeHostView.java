@@ -1,0 +1,182 @@
+// Stands in for androidx.compose.ui.platform.ComposeView: a real ViewGroup that composes its content, recomposes on the main looper, prints its node tree and acts as a user on it. A renderer's stand-in: it draws nothing.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+public class ComposeHostView extends ViewGroup {
+    private final Composition composition = new Composition(this::syncViews);
+    private TwoArgFunction content;
+
+    public ComposeHostView(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(TwoArgFunction content) {
+        this.content = (composer, changed) -> {
+            ComposerImpl c = (ComposerImpl) composer;
+            c.startProviders(AndroidLocals.LOCAL_CONTEXT.createTransition(getContext()));
+            content.invoke(c, 0);
+            c.endProviders();
+            return UnitValue.INSTANCE;
+        };
+        if (isAttachedToWindow()) {
+            composition.setContent(this.content);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null) {
+            composition.setContent(content);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        composition.dispose();
+        super.onDetachedFromWindow();
+    }
+
+    /** The views of AndroidView nodes become this view's children. */
+    private void syncViews() {
+        List<View> views = new ArrayList<>();
+        for (UiNode node : nodes()) {
+            if (node.view != null) {
+                views.add(node.view);
+            }
+        }
+        for (int index = getChildCount() - 1; index >= 0; index--) {
+            if (!views.contains(getChildAt(index))) {
+                removeViewAt(index);
+            }
+        }
+        for (View view : views) {
+            if (view.getParent() == null) {
+                addView(view);
+            }
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        measureChildren(widthSpec, heightSpec);
+        setMeasuredDimension(MeasureSpec.getSize(widthSpec), MeasureSpec.getSize(heightSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        for (int index = 0; index < getChildCount(); index++) {
+            getChildAt(index).layout(0, 0, right - left, bottom - top);
+        }
+    }
+
+    /** Every node, parents before children. */
+    public List<UiNode> nodes() {
+        List<UiNode> all = new ArrayList<>();
+        Deque<UiNode> pending = new ArrayDeque<>();
+        pending.push(composition.rootNode);
+        while (!pending.isEmpty()) {
+            UiNode node = pending.pop();
+            all.add(node);
+            List<UiNode> children = node.getChildren();
+            for (int index = children.size() - 1; index >= 0; index--) {
+                pending.push(children.get(index));
+            }
+        }
+        return all;
+    }
+
+    /** The tree, one line a node: its kind, then its texts, descriptions and handlers. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(composition.rootNode, 0, out);
+        return out.toString();
+    }
+
+    private static void dump(UiNode node, int depth, StringBuilder out) {
+        StringBuilder line = new StringBuilder();
+        for (int index = 0; index < depth; index++) {
+            line.append("  ");
+        }
+        line.append(node.kind);
+        for (Object element : node.elements()) {
+            if (element instanceof NodeInfo) {
+                ((NodeInfo) element).describe(line);
+            }
+        }
+        out.append(line).append('\n');
+        for (UiNode child : node.getChildren()) {
+            dump(child, depth + 1, out);
+        }
+    }
+
+    /** The nodes from the root to the first one whose text or description is the label. */
+    public List<UiNode> find(String label) {
+        List<UiNode> path = new ArrayList<>();
+        if (!find(composition.rootNode, label, path)) {
+            throw new IllegalArgumentException("No node shows \"" + label + "\" in:\n" + dump());
+        }
+        return path;
+    }
+
+    private static boolean find(UiNode node, String label, List<UiNode> path) {
+        path.add(node);
+        for (Object element : node.elements()) {
+            if (element instanceof TextElement && ((TextElement) element).text.equals(label)) {
+                return true;
+            }
+        }
+        for (UiNode child : node.getChildren()) {
+            if (find(child, label, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    /** The element of the type on the labelled node or its nearest ancestor that has one. */
+    public <T> T nearest(String label, Class<T> type) {
+        List<UiNode> path = find(label);
+        for (int index = path.size() - 1; index >= 0; index--) {
+            for (Object element : path.get(index).elements()) {
+                if (type.isInstance(element) && (!(element instanceof ClickableElement) || ((ClickableElement) element).enabled)) {
+                    return type.cast(element);
+                }
+            }
+        }
+        throw new IllegalArgumentException("Nothing handles " + type.getSimpleName() + " at \"" + label + "\"");
+    }
+
+    /** Clicks the labelled node, as a finger on it would reach its nearest click handler. */
+    public void click(String label) {
+        Function0 handler = nearest(label, ClickableElement.class).onClick;
+        if (handler == null) {
+            throw new IllegalArgumentException("\"" + label + "\" is not clickable");
+        }
+        handler.invoke();
+    }
+
+    public void longClick(String label) {
+        List<UiNode> path = find(label);
+        for (int index = path.size() - 1; index >= 0; index--) {
+            ClickableElement element = path.get(index).element(ClickableElement.class);
+            if (element != null && element.onLongClick != null) {
+                element.onLongClick.invoke();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("\"" + label + "\" is not long-clickable");
+    }
+}

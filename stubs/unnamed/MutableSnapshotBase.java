@@ -1,0 +1,62 @@
+// Stands in for androidx.compose.runtime.snapshots.MutableSnapshot: a snapshot that also observes writes and records the states it modified.
+package unnamed;
+
+public class MutableSnapshotBase extends SnapshotBase {
+    public OneArgFunction baseWriteObserver;
+    private int writeCount;
+    private ModifiedStateSet modifiedSet;
+
+    public MutableSnapshotBase(long id, SnapshotIds invalidIds, OneArgFunction readObserver, OneArgFunction writeObserver) {
+        super(id, invalidIds, readObserver);
+        this.baseWriteObserver = writeObserver;
+    }
+
+    public OneArgFunction getActiveReadObserver() {
+        return getReadObserver();
+    }
+
+    public OneArgFunction getWriteObserver() {
+        return baseWriteObserver;
+    }
+
+    public MutableSnapshotBase takeNestedMutableSnapshot(OneArgFunction readObserver, OneArgFunction writeObserver) {
+        return new MutableSnapshotBase(getId(), getInvalidIds(), SnapshotSupport.mergedReadObserver(readObserver, getReadObserver(), true),
+                SnapshotSupport.mergedWriteObserver(writeObserver, getWriteObserver()));
+    }
+
+    public int getWriteCount() {
+        return writeCount;
+    }
+
+    public void setWriteCount(int writeCount) {
+        this.writeCount = writeCount;
+    }
+
+    public ModifiedStateSet getModifiedSet() {
+        return modifiedSet;
+    }
+
+    public void setModifiedSet(ModifiedStateSet modifiedSet) {
+        this.modifiedSet = modifiedSet;
+    }
+
+    @Override
+    public boolean hasPendingChanges() {
+        return modifiedSet != null && !modifiedSet.isEmpty();
+    }
+
+    @Override
+    public void recordModified(TrackedState state) {
+        if (modifiedSet == null) {
+            modifiedSet = new ModifiedStateSet();
+        }
+        modifiedSet.add(state);
+        writeCount++;
+    }
+
+    /** The states were written through already, so applying only clears the record. */
+    public ApplyResult apply() {
+        modifiedSet = null;
+        return ApplyResult.SUCCESS;
+    }
+}

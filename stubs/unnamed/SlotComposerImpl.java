@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.runtime.ComposerImpl under this file's name: a thin name in the one composer chain.
+package unnamed;
+
+public class SlotComposerImpl extends ComposeContextImpl {
+    public SlotComposerImpl(Composition composition) {
+        super(composition);
+    }
+
+    public boolean shouldCompose(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    public void skipToEnd() {
+        skipToGroupEnd();
+    }
+}
