@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public class ComposableLambda implements TwoArgFunction, ThreeArgFunction, Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambda implements TwoArgFunction, ThreeArgFunction, Function4<Object, Object, Object, Object, Object>, ValueHolder {
     public final int key;
     public final Object block;
 

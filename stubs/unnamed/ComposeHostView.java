@@ -7,12 +7,15 @@ import android.view.ViewGroup;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 public class ComposeHostView extends ViewGroup {
     private final Composition composition = new Composition(this::syncViews);
     private TwoArgFunction content;
+    private final Map<List<Object>, PointerSession> sessions = new HashMap<>();
 
     public ComposeHostView(Context context) {
         super(context);
@@ -109,7 +112,7 @@ public class ComposeHostView extends ViewGroup {
         for (int index = 0; index < depth; index++) {
             line.append("  ");
         }
-        line.append(node.kind);
+        line.append(node.measurePolicy instanceof MeasurePolicyValue ? node.measurePolicy.toString() : node.kind);
         for (Object element : node.elements()) {
             if (element instanceof NodeInfo) {
                 ((NodeInfo) element).describe(line);
@@ -178,5 +181,50 @@ public class ComposeHostView extends ViewGroup {
             }
         }
         throw new IllegalArgumentException("\"" + label + "\" is not long-clickable");
+    }
+
+    /** The pointer handler at the labelled node, running since its first event and while its key stays. */
+    private PointerSession session(String label) {
+        PointerInputElement element = nearest(label, PointerInputElement.class);
+        List<Object> id = java.util.Arrays.asList(element.handler, element.key);
+        PointerSession session = sessions.get(id);
+        if (session == null || !session.isActive()) {
+            int width = getWidth() > 0 ? getWidth() : 1080;
+            int height = getHeight() > 0 ? getHeight() : 1920;
+            session = new PointerSession(composition.scope, element.handler, width, height);
+            sessions.put(id, session);
+        }
+        return session;
+    }
+
+    private float width() {
+        return getWidth() > 0 ? getWidth() : 1080;
+    }
+
+    private float height() {
+        return getHeight() > 0 ? getHeight() : 1920;
+    }
+
+    /** A finger down and up at the middle of the labelled node. */
+    public void tap(String label) {
+        PointerSession session = session(label);
+        session.send(new PointerEvent(width() / 2, height() / 2, true));
+        session.send(new PointerEvent(width() / 2, height() / 2, false));
+    }
+
+    public void doubleTap(String label) {
+        tap(label);
+        tap(label);
+    }
+
+    /** A finger down at (x, y), given as fractions of the node, moved vertically by dy (a fraction too) in ten steps, then up. */
+    public void drag(String label, float x, float y, float dy) {
+        PointerSession session = session(label);
+        float startY = y * height();
+        session.send(new PointerEvent(x * width(), startY, true));
+        for (int step = 1; step <= 10; step++) {
+            session.send(new PointerEvent(x * width(), startY + dy * height() * step / 10, true));
+        }
+        session.send(new PointerEvent(x * width(), startY + dy * height(), false));
     }
 }

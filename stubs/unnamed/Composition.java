@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class Composition {
     private final ComposerImpl.Group root = new ComposerImpl.Group(0);
-    public final UiNode rootNode = new UiNode("Root");
+    public final UiNode rootNode = new LayoutNode("Root");
     /** The scope effects run in: the main thread, cancelled with the composition. */
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     private final Set<Object> reads = ConcurrentHashMap.newKeySet();

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class NodeSetters {
-    public static final NodeFactory factory = (v20) () -> new UiNode("Layout");
+    public static final NodeFactory factory = (v20) () -> new LayoutNode("Layout");
     public static final NodeSetter setPolicy = (node, value) -> node.measurePolicy = value;
     public static final NodeSetter setLocals = (node, value) -> node.locals = value;
     public static final NodeSetter setHash = (node, value) -> node.compositeKeyHash = (Integer) value;

@@ -10,6 +10,15 @@ public class StringBuilderUtils {
         return builder.append(text).append(last).toString();
     }
 
+    /** Appends the colour as Color.toString prints it, then the text. */
+    public static void appendColor(long color, String text, StringBuilder builder) {
+        builder.append(Color.colorToString(color)).append(text);
+    }
+
+    public static void appendValueAndText(long color, String text, StringBuilder builder) {
+        appendColor(color, text, builder);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

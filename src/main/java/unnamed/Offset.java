@@ -5,6 +5,7 @@ package unnamed;
  * equals and hashCode are fixed zeros.
  */
 public final class Offset {
+   public static final OffsetCompanion Companion = new OffsetCompanion();
    public final float value;
 
    public Offset(float value, float secondary) {

@@ -1,0 +1,5 @@
+// Stands in for an optional composable slot of a list item.
+package unnamed;
+
+public interface ComposableSlot {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.focus.FocusEventModifierNode.
+package unnamed;
+
+public interface FocusEventListener {
+    void onFocusEvent(FocusStateValue state);
+}

@@ -1,0 +1,5 @@
+// Stands in for the focus-target node of view interop.
+package unnamed;
+
+public final class FocusTargetInteropNode extends ModifierNode {
+}

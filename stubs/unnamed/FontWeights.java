@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.text.font.FontWeight.Companion.
+package unnamed;
+
+public final class FontWeights {
+    public static FontWeightValue bold() {
+        return jv0.o;
+    }
+}

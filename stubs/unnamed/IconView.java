@@ -1,0 +1,9 @@
+// Stands in for material3's Icon: a node that shows the icon and its content description.
+package unnamed;
+
+public class IconView {
+    public static void icon(ImageVector icon, String contentDescription, vw1 modifier, long tint, ComposerImpl composer, int changed, int defaults) {
+        vw1 described = contentDescription == null ? modifier : CombinedModifier.chain(modifier, new TextElement(contentDescription, true));
+        Layouts.emit(composer, "Icon", null, CombinedModifier.chain(described, new IconElement(icon)), null);
+    }
+}

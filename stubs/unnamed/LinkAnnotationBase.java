@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.text.LinkAnnotation.
+package unnamed;
+
+public abstract class LinkAnnotationBase {
+}

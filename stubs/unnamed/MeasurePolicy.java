@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.MeasurePolicy under this file's name; MeasurePolicyValue is every one.
+package unnamed;
+
+public interface MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.painter.Painter.
+package unnamed;
+
+public interface Painter {
+}

@@ -1,0 +1,6 @@
+// Stands in for LayoutNode.UsageByParent.
+package unnamed;
+
+public enum UsageByParent {
+    InMeasureBlock, InLayoutBlock, NotUsed
+}
