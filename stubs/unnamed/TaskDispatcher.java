@@ -13,16 +13,17 @@ public class TaskDispatcher extends CoroutineDispatcher {
 
     TaskDispatcher(CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
-        this.immediate = dispatcher instanceof MainCoroutineDispatcher
-                ? new TaskDispatcher(((MainCoroutineDispatcher) dispatcher).getImmediate()) : this;
+        MainCoroutineDispatcher main = dispatcher instanceof MainCoroutineDispatcher ? (MainCoroutineDispatcher) dispatcher : null;
+        this.immediate = main == null || main.getImmediate() == main ? this : new TaskDispatcher(main.getImmediate());
     }
 
     static TaskDispatcher main() {
         return new TaskDispatcher(Dispatchers.getMain());
     }
 
+    /** The real dispatcher with the job, so that delays run on its own clock. */
     public CoroutineContext plus(CompletableJobHandle job) {
-        return plus(job.job);
+        return dispatcher.plus(job.job);
     }
 
     @Override

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Keeps the last ads and the refresh interval in shared preferences and fetches fresh ads over
  * HTTP.
  */
-public final class AdsRepository {
+public class AdsRepository {
     public final SharedPreferences prefs;
     public static final AdsCompanion Companion = new AdsCompanion();
 

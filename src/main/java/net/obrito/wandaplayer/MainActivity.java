@@ -158,7 +158,7 @@ public final class MainActivity extends ComponentActivityBase {
         CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new LaunchTask(this, bridge, null, 26), 3);
         CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new BackgroundTask(this, null, 8), 3);
         ContentLambda block = new ContentLambda(10, this);
-        ComposableContent composition = new ComposableContent(726230415, block, true);
+        unnamed.ComposableLambda composition = new unnamed.ComposableLambda(726230415, block, true);
         ViewGroup.LayoutParams layoutParams = ComposeDefaults.layoutParams;
         // If a compose host is already the first content child, reuse it and replace its content,
         // so repeated setup doesn't stack views.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of AdsRepository.
+ */
+public final class AdsCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of MediaPlaybackService.
+ */
+public final class MediaPlaybackServiceCompanion {
+}
