@@ -1,9 +1,9 @@
-// Stands in for helpers that share this name: Compose's Color.toArgb and BlendMode.toAndroidBlendMode.
+// Stands in for helpers that share this name: Compose's Color.toArgb and BlendMode.toAndroidBlendMode, and androidx.lifecycle's viewModelScope.
 package unnamed;
 
 import android.graphics.BlendMode;
 
-public class PlatformExtensions {
+public class PlatformExtensions extends ViewModelScopes {
     public static int toArgb(long color) {
         return Color.toArgb(color);
     }

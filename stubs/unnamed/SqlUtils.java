@@ -1,4 +1,4 @@
-// Stands in for two helpers that share this name: Room's changed-row count over Android's SQLite, and Guava's Lists.transform.
+// Stands in for what shares this name: Room's changed-row count over Android's SQLite, Guava's Lists.transform, and the kind of a primitive descriptor.
 package unnamed;
 
 import com.google.common.collect.Lists;

@@ -13,6 +13,11 @@ public abstract class SuspendLambdaBase extends SuspendLambda implements Corouti
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
+    /** A suspend lambda called directly: a fresh instance for this call runs at once. */
+    public Object invoke(Object scope, Object completion) {
+        return ((SuspendLambdaBase) create(scope, (CoroutineContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return create(CoroutineScopeHandle.of(value), ContinuationAdapter.of(completion));

@@ -27,10 +27,6 @@ public final class BackgroundTask extends SuspendLambdaBase implements TwoArgFun
         return new BackgroundTask(this.owner, continuation, this.kind);
     }
 
-    @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((BackgroundTask) create(scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
-    }
 
     @Override
     public final Object invokeSuspend(Object result) {

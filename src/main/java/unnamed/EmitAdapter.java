@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class EmitAdapter implements FlowSink {
    public final int kind;
-   public final PlayerViewModel owner;
+   public final PlaybackViewModel owner;
 
-   public EmitAdapter(PlayerViewModel owner, int kind) {
+   public EmitAdapter(PlaybackViewModel owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
@@ -19,7 +19,7 @@ public final class EmitAdapter implements FlowSink {
    public final Object emit(Object value, ContinuationRef continuation) {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
-      PlayerViewModel owner = this.owner;
+      PlaybackViewModel owner = this.owner;
       switch(kind) {
       case 0:
          owner.folderList.update((List)value);

@@ -37,10 +37,6 @@ public final class LaunchTask extends SuspendLambdaBase implements TwoArgFunctio
         return task;
     }
 
-    @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((LaunchTask) create(scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
-    }
 
     @Override
     public final Object invokeSuspend(Object result) {

@@ -563,6 +563,8 @@ public final class PlaybackViewModel extends ApplicationViewModel {
             service.mediaSession = null;
             // Flag 1 is STOP_FOREGROUND_REMOVE, which also removes the notification.
             service.stopForeground(1);
+            // The next play must enter the foreground again.
+            service.isForeground = false;
             service.stopSelf();
          }
       }

@@ -17,6 +17,7 @@ public final class ThumbnailCache {
    public static final ThumbnailCacheCompanion Companion = new ThumbnailCacheCompanion();
    public final Context context;
    public final LazyValue cacheDir;
+   public final LazyValue cacheDirectory;
    public final int maxCacheSize;
    public final long maxAgeMillis;
 
@@ -27,6 +28,7 @@ public final class ThumbnailCache {
       this.context = applicationContext;
       IndexedLambda cacheDirFactory = new IndexedLambda(11, this);
       this.cacheDir = new LazyValue(cacheDirFactory);
+      this.cacheDirectory = this.cacheDir;
       // 100 MiB
       this.maxCacheSize = 104857600;
       // 7 days
@@ -170,5 +172,13 @@ public final class ThumbnailCache {
       // strings map to the same file, and different URIs can collide.
       String hex = TextPadding.padStart(8, NumberFormats.toRadixString(16, (hash32 ^ hash32 >> 16) & 0xffffffffL));
       return new File((File) this.cacheDir.getValue(), StringConcat.concat("thumb_", hex, ".jpg"));
+   }
+
+   public final File getThumbnailFile(Uri uri) {
+      return getCacheFile(uri);
+   }
+
+   public final Uri getThumbnailUri(File file) {
+      return getContentUri(file);
    }
 }

@@ -1,10 +1,17 @@
-package unnamed;
+package net.obrito.wandaplayer.data;
 
 import android.net.Uri;
 
 import java.util.ArrayList;
 
 import net.obrito.wandaplayer.data.RecentFileEntry$$serializer;
+import unnamed.HashUtils;
+import unnamed.KotlinUtils;
+import unnamed.MediaItem;
+import unnamed.MediaType;
+import unnamed.MissingRequiredFieldsException;
+import unnamed.RecentFileEntryCompanion;
+import unnamed.SerialDescriptorLike;
 
 /**
  * This is a serializable record of a recently opened media file. It converts back to a MediaItem

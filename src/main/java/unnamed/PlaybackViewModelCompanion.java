@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of PlaybackViewModel.
+ */
+public final class PlaybackViewModelCompanion {
+}

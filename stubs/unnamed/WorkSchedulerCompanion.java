@@ -1,0 +1,5 @@
+// Stands in for androidx.work.WorkManager.Companion.
+package unnamed;
+
+public final class WorkSchedulerCompanion {
+}
