@@ -136,7 +136,8 @@ public class ComposeHostView extends ViewGroup {
     private static boolean find(UiNode node, String label, List<UiNode> path) {
         path.add(node);
         for (Object element : node.elements()) {
-            if (element instanceof TextElement && ((TextElement) element).text.equals(label)) {
+            if (element instanceof TextElement && ((TextElement) element).text.equals(label)
+                    || element instanceof TextFieldElement && ((TextFieldElement) element).value.equals(label)) {
                 return true;
             }
         }
@@ -169,6 +170,11 @@ public class ComposeHostView extends ViewGroup {
             throw new IllegalArgumentException("\"" + label + "\" is not clickable");
         }
         handler.invoke();
+    }
+
+    /** Types the text into the field the label finds (its placeholder or its value), replacing its value. */
+    public void type(String label, String text) {
+        nearest(label, TextFieldElement.class).onValueChange.invoke(text);
     }
 
     public void longClick(String label) {

@@ -1,5 +1,18 @@
-// Stands in for outlined string building under this file's name: a thin name over StringBuilderUtils.
+// Stands in for what shares this name: outlined string building (a thin name over StringBuilderUtils) and Compose's node key-hash setter and padding.
 package unnamed;
 
 public class LayoutHelpers extends StringBuilderUtils {
+    public static final Shape rectangleShape = PaddingModifiers.RECTANGLE;
+
+    public static void setHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl sameComposer, NodeHashUpdater block) {
+        Updaters.setHash(hash, composer, setter, sameComposer, block);
+    }
+
+    public static UiModifier padding(vw1 modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier paddingSymmetric(vw1 modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+    }
 }

@@ -39,6 +39,11 @@ public class Layouts {
         return CombinedModifier.chain(modifier, null);
     }
 
+    /** Box(modifier) with no content. */
+    public static void box(vw1 modifier, ComposerImpl composer, int changed) {
+        emit(composer, "Layout", BOX, modifier, null);
+    }
+
     public static void spacer(ComposerImpl composer, vw1 modifier) {
         emit(composer, "Spacer", null, modifier, null);
     }

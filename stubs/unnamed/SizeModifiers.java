@@ -2,6 +2,37 @@
 package unnamed;
 
 public class SizeModifiers {
+    public static final SizeModifier FILL_MAX_SIZE = new FillModifier();
+    public static final FillModifier fill = (FillModifier) FILL_MAX_SIZE;
+
+    public static UiModifier fill(vw1 modifier) {
+        return CombinedModifier.chain(modifier, FILL_MAX_SIZE);
+    }
+
+    public static UiModifier fillMaxWidth(vw1 modifier) {
+        return fillMaxWidth(modifier, 1f);
+    }
+
+    public static UiModifier fillWidth(vw1 modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier fillMaxWidthFraction(vw1 modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier fillMaxHeightFraction(vw1 modifier, float fraction) {
+        return CombinedModifier.chain(modifier, new ModifierValue("fillMaxHeight", fraction));
+    }
+
+    public static UiModifier dimensions(vw1 modifier, float width, float height) {
+        return CombinedModifier.chain(modifier, new ModifierValue("size", width, height));
+    }
+
+    public static UiModifier fillMaxWidth(vw1 modifier, float fraction) {
+        return CombinedModifier.chain(modifier, new ModifierValue("fillMaxWidth", fraction));
+    }
+
     public static UiModifier size(vw1 modifier, float size) {
         return CombinedModifier.chain(modifier, new ModifierValue("size", size));
     }

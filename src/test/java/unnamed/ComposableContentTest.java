@@ -26,6 +26,35 @@ public class ComposableContentTest {
     }
 
     @Test
+    public void slotKindsShowTheirLabelsAndResourceStrings() {
+        String tree = Hosts.show((composer, changed) -> {
+            for (int kind : new int[] {0, 5, 6, 7, 8, 11, 99}) {
+                new ScreenSlotLambda(kind).invoke(null, composer, 0);
+            }
+            return null;
+        }).dump();
+        for (String shown : new String[] {"desc=\"Remove\" icon=remove", "\"Add Folder\"", "\"No media here\"", "\"Select folders\"",
+                "\"Grant full access\"", "\"Guardar\"", "\"Go back\""}) {
+            assertTrue(tree, tree.contains(shown));
+        }
+    }
+
+    @Test
+    public void slotLayoutsInsetTheirChildByTenEachSide() {
+        MeasureContext measure = (slot, content) -> null;
+        long[] asked = new long[1];
+        MeasurableItem child = constraints -> {
+            asked[0] = constraints;
+            return new PlacedItem((int) (constraints >> 32), (int) constraints);
+        };
+        PlacedItem wide = (PlacedItem) new ScreenSlotLambda(1).invoke(measure, child, new ConstraintsBox(ConstraintsBox.of(300, 100)));
+        assertEquals(ConstraintsBox.of(280, 100), asked[0]);
+        assertEquals(260, wide.width);
+        PlacedItem tall = (PlacedItem) new ScreenSlotLambda(2).invoke(measure, child, new ConstraintsBox(ConstraintsBox.of(300, 100)));
+        assertEquals(60, tall.height);
+    }
+
+    @Test
     public void kindZeroJoinsItemsIntoACommaList() {
         u60 item = new u60() {
             @Override

@@ -28,6 +28,16 @@ public class MediaStoreRows extends ContentProvider {
         Robolectric.buildContentProvider(MediaStoreRows.class).create(info);
     }
 
+    /** The playback service, created and bound as the system would when the app binds it. */
+    static org.robolectric.android.controller.ServiceController<net.obrito.wandaplayer.service.MediaPlaybackService> service() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.android.controller.ServiceController<net.obrito.wandaplayer.service.MediaPlaybackService> service =
+                Robolectric.buildService(net.obrito.wandaplayer.service.MediaPlaybackService.class).create();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, net.obrito.wandaplayer.service.MediaPlaybackService.class), service.get().onBind(new android.content.Intent()));
+        return service;
+    }
+
     static void add(long id, String name, long size, long modifiedSeconds, boolean video) {
         rows.add(new Object[] {id, name, size, modifiedSeconds, video ? 3 : 2, 60000L, 1920, 1080, video ? "video/mp4" : "audio/mpeg"});
     }

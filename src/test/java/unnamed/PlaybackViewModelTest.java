@@ -94,8 +94,7 @@ public class PlaybackViewModelTest {
 
     @Test
     public void playbackGoesThroughTheServiceAndTheQueueFollows() {
-        ServiceController<MediaPlaybackService> service = Robolectric.buildService(MediaPlaybackService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaPlaybackService.class), service.get().onBind(new Intent()));
+        ServiceController<MediaPlaybackService> service = MediaStoreRows.service();
         List<?> videos = (List<?>) viewModel.videoFiles.getValue();
         MediaEntry first = (MediaEntry) videos.get(0);
         MediaEntry second = (MediaEntry) videos.get(1);

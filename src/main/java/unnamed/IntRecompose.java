@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Composes a loading placeholder again: kind 7 the grid (EmptyPlaceholder), 8 the list
+ * (RoundedCardBackground).
+ */
+public final class IntRecompose implements TwoArgFunction {
+    private final int changed;
+    private final int kind;
+
+    public IntRecompose(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        int flags = IntUtils.adjustFlags(this.changed | 1);
+        if (this.kind == 7) {
+            MediaScreensKt.EmptyPlaceholder(flags, (Composer) composer);
+        } else {
+            MediaScreensKt.RoundedCardBackground(flags, (Composer) composer);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

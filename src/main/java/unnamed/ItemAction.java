@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A click that hands one item to a callback (kinds 9 to 12 for the item dialog's actions, 0 for
+ * a card).
+ */
+public final class ItemAction implements Callback0 {
+    public final Callback1 callback;
+    public final MediaItem item;
+    public final int kind;
+
+    public ItemAction(Callback1 callback, MediaItem item, int kind) {
+        this.callback = callback;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        this.callback.invoke(this.item);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The search effect (kind 19), started again for each query text: it hands the text to the
+ * screen's caller.
+ */
+public final class QueryEffect extends SuspendLambdaBase implements Callback2 {
+    public final Callback1 onQueryChange;
+    public final MutableState query;
+    public final int kind;
+
+    public QueryEffect(Callback1 onQueryChange, MutableState query, CoroutineContinuation continuation, int kind) {
+        super(2, continuation);
+        this.onQueryChange = onQueryChange;
+        this.query = query;
+        this.kind = kind;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+        return new QueryEffect(this.onQueryChange, this.query, continuation, this.kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        KotlinUtils.throwOnFailure(result);
+        this.onQueryChange.invoke(this.query.getValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for Compose helpers under this holder's name: composableLambda, materializeModifier, the drawing modifiers, currentCompositeKeyHash, asImageBitmap, and the sort button's content.
+package unnamed;
+
+public class ComposeHelpers extends Layouts {
+    /** The sort button's content: a sort icon, named. */
+    public static final TwoArgFunction SORT_BUTTON_CONTENT = (composer, changed) -> {
+        IconView.icon(new ImageVector("sort"), "Sort", null, Color.WHITE, (ComposerImpl) composer, 0, 0);
+        return UnitValue.INSTANCE;
+    };
+
+    public static ComposableLambda composableLambda(int key, Object block, ComposerImpl composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static Modifier materializeModifier(ComposerImpl composer, vw1 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static UiModifier background(vw1 modifier, long color, Shape shape) {
+        return CombinedModifier.chain(modifier, new ModifierValue("background", color, shape));
+    }
+
+    public static Modifier backgroundBrush(vw1 modifier, Object brush) {
+        return CombinedModifier.chain(modifier, new ModifierValue("background", brush));
+    }
+
+    public static UiModifier clip(vw1 modifier, Shape shape) {
+        return CombinedModifier.chain(modifier, new ModifierValue("clip", shape));
+    }
+
+    public static long currentKeyHash(ComposerImpl composer) {
+        return composer.compoundKeyHash;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for material3's TextField: a field node holding its value; the placeholder shows while the value is empty.
+package unnamed;
+
+public final class TextFields {
+    public static void textField(String value, UnaryFunction onValueChange, vw1 modifier, TwoArgFunction placeholder, ComposerImpl composer) {
+        Layouts.emit(composer, "TextField", Layouts.BOX, CombinedModifier.chain(modifier, new TextFieldElement(value, onValueChange)), () -> {
+            if (value.isEmpty() && placeholder != null) {
+                placeholder.invoke(composer, 0);
+            }
+        });
+    }
+}

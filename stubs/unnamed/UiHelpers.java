@@ -1,0 +1,16 @@
+// Stands in for helpers that share this name: foundation's combinedClickable, Arrangement.Top and Color(long).
+package unnamed;
+
+public final class UiHelpers {
+    public static final VerticalArrangement TOP = Arrangements.top;
+
+    /** combinedClickable: the long click comes first, the click second. */
+    public static Modifier combinedClickable(vw1 modifier, Callback0 onLongClick, Callback0 onClick) {
+        return CombinedModifier.chain(modifier, new ClickableElement(onClick, onLongClick, true));
+    }
+
+    /** Color(0xAARRGGBB). */
+    public static long color(long argb) {
+        return Color.pack((int) argb);
+    }
+}
