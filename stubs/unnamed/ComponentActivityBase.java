@@ -1,7 +1,10 @@
-// Stands in for androidx.activity.ComponentActivity: an Activity with a lifecycle coroutine scope, cancelled when it is destroyed.
+// Stands in for androidx.activity.ComponentActivity: an Activity with a lifecycle coroutine scope, cancelled when it is destroyed, and activity results handed to callbacks.
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
+import java.util.HashMap;
+import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -10,6 +13,24 @@ import kotlinx.coroutines.SupervisorKt;
 public class ComponentActivityBase extends Activity {
     public final CoroutineScope lifecycleScope =
             CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)));
+
+    private final Map<Integer, UnaryFunction> resultCallbacks = new HashMap<>();
+
+    /** androidx.activity's result launcher: starts the intent, and hands its result data to the callback (null when cancelled). */
+    public void startForResult(Intent intent, UnaryFunction onResult) {
+        int requestCode = resultCallbacks.size() + 1;
+        resultCallbacks.put(requestCode, onResult);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        UnaryFunction callback = resultCallbacks.remove(requestCode);
+        if (callback != null) {
+            callback.invoke(resultCode == RESULT_OK ? data : null);
+        }
+    }
 
     @Override
     protected void onDestroy() {

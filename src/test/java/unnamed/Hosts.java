@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 /** Shows composable content in a ComposeHostView of a started activity, and lets the main looper run. */
 final class Hosts {
     static ComposeHostView show(TwoArgFunction content) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(ComponentActivityBase.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(content);
         activity.setContentView(host);

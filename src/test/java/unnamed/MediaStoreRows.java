@@ -13,6 +13,8 @@ import org.robolectric.Robolectric;
 /** The device's media store, as the tests fill it: rows of videos (media type 3) and audio (2). */
 public class MediaStoreRows extends ContentProvider {
     static final List<Object[]> rows = new ArrayList<>();
+    /** The documents of the picked folder tree: id, name, size, last modified. */
+    static final List<Object[]> documents = new ArrayList<>();
 
     /** The device's part: the media store, and whether the app has all-files access. */
     static void install(boolean allFilesAccess) {
@@ -23,9 +25,12 @@ public class MediaStoreRows extends ContentProvider {
                 android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
                 allFilesAccess ? android.app.AppOpsManager.MODE_ALLOWED : android.app.AppOpsManager.MODE_ERRORED);
         rows.clear();
-        ProviderInfo info = new ProviderInfo();
-        info.authority = "media";
-        Robolectric.buildContentProvider(MediaStoreRows.class).create(info);
+        documents.clear();
+        for (String authority : new String[] {"media", "com.android.externalstorage.documents"}) {
+            ProviderInfo info = new ProviderInfo();
+            info.authority = authority;
+            Robolectric.buildContentProvider(MediaStoreRows.class).create(info);
+        }
     }
 
     /** The playback service, created and bound as the system would when the app binds it. */
@@ -49,6 +54,11 @@ public class MediaStoreRows extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        if (!"media".equals(uri.getAuthority())) {
+            MatrixCursor children = new MatrixCursor(projection);
+            documents.forEach(children::addRow);
+            return children;
+        }
         MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "_display_name", "_size", "date_modified", "media_type", "duration", "width", "height", "mime_type"});
         for (Object[] row : rows) {
             cursor.addRow(row);
