@@ -5,11 +5,13 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.provider.Settings;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import net.obrito.wandaplayer.data.RecentFileEntry;
 
 /**
  * The root's screens, each fed by the view model.
@@ -207,6 +209,62 @@ public final class RootScreens {
                 });
             }
         });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The recently played files, newest first, with "Clear all"; an item opens its sheet, whose
+     * actions reach the view model, the folder browser and the recents store.
+     */
+    public static void recents(PlaybackViewModel viewModel, Callback1 onPlayed, Callback0 showFolders, ComposerImpl composer) {
+        composer.startReplaceGroup(13);
+        RecentsStore store = (RecentsStore) viewModel.sessionHolder.getValue();
+        List<RecentFileEntry> entries = (List<RecentFileEntry>) StateFactory.collectState(store.entries, composer).getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.INSTANCE) {
+            remembered = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValueState selected = (MutableValueState) remembered;
+        Layouts.emit(composer, "Column", Layouts.COLUMN, SizeModifiers.FILL_MAX_SIZE, () -> {
+            Surfaces.clickableSurface(() -> {
+                store.clear();
+                return UnitValue.INSTANCE;
+            }, null, true, null, Color.TRANSPARENT, 0L, 0f, null, null, new ComposableContent(24), composer, 0, 0);
+            for (RecentFileEntry entry : entries) {
+                MediaItem item = entry.toMediaItem();
+                row(item.kind == MediaType.VIDEO ? AppIcons.VIDEO : AppIcons.IMAGE, item.title, () -> {
+                    selected.setValue(item);
+                    return UnitValue.INSTANCE;
+                }, composer);
+            }
+        });
+        MediaItem item = (MediaItem) selected.getValue();
+        if (item != null) {
+            Fn0 dismiss = () -> {
+                selected.setValue(null);
+                return UnitValue.INSTANCE;
+            };
+            String folder = item.path.startsWith("/") ? new File(item.path).getParent() : null;
+            RecentItemSheet sheet = new RecentItemSheet(item, () -> {
+                viewModel.play(item);
+                return onPlayed.invoke(item);
+            }, dismiss, () -> {
+                viewModel.insertNext(item);
+                return UnitValue.INSTANCE;
+            }, () -> {
+                viewModel.enqueue(item);
+                return UnitValue.INSTANCE;
+            }, folder == null ? null : () -> {
+                viewModel.pendingPath.update(folder);
+                return showFolders.invoke();
+            }, (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT), () -> {
+                store.remove(item.uri.toString());
+                return UnitValue.INSTANCE;
+            });
+            BottomSheets.bottomSheet(dismiss::invoke, null, BottomSheets.rememberSheetState(composer), 0.0F, false, null, ThemeAccess.colors(composer).surface,
+                    Color.UNSPECIFIED, 0L, null, null, null, ComposeHelpers.composableLambda(-1, sheet, composer), composer, 0, 0);
+        }
         composer.endReplaceGroup();
     }
 

@@ -1,0 +1,5 @@
+// Stands in for the type of the trace guard that the sheet reads at its start.
+package unnamed;
+
+public class ProvidableLocal {
+}
