@@ -28,6 +28,10 @@ public class ComposeHelpers extends Layouts {
         return CombinedModifier.chain(modifier, new ModifierValue("clip", shape));
     }
 
+    public static ImageBitmapHolder asImageBitmap(android.graphics.Bitmap bitmap) {
+        return new ImageBitmapHolder(bitmap);
+    }
+
     public static long currentKeyHash(ComposerImpl composer) {
         return composer.compoundKeyHash;
     }

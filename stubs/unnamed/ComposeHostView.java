@@ -124,7 +124,7 @@ public class ComposeHostView extends ViewGroup {
         }
     }
 
-    /** The nodes from the root to the first one whose text or description is the label. */
+    /** The nodes from the root to the first one whose text, description or kind is the label. */
     public List<UiNode> find(String label) {
         List<UiNode> path = new ArrayList<>();
         if (!find(composition.rootNode, label, path)) {
@@ -135,6 +135,9 @@ public class ComposeHostView extends ViewGroup {
 
     private static boolean find(UiNode node, String label, List<UiNode> path) {
         path.add(node);
+        if (label.equals(node.kind)) {
+            return true;
+        }
         for (Object element : node.elements()) {
             if (element instanceof TextElement && ((TextElement) element).text.equals(label)
                     || element instanceof TextFieldElement && ((TextFieldElement) element).value.equals(label)) {
@@ -189,18 +192,37 @@ public class ComposeHostView extends ViewGroup {
         throw new IllegalArgumentException("\"" + label + "\" is not long-clickable");
     }
 
-    /** The pointer handler at the labelled node, running since its first event and while its key stays. */
-    private PointerSession session(String label) {
-        PointerInputElement element = nearest(label, PointerInputElement.class);
+    /** The pointer handlers of the labelled node or its nearest ancestor that has any, each running since its first event and while its key stays. */
+    private List<PointerSession> sessions(String label) {
+        List<UiNode> path = find(label);
+        List<PointerSession> found = new ArrayList<>();
+        for (int index = path.size() - 1; index >= 0 && found.isEmpty(); index--) {
+            for (Object element : path.get(index).elements()) {
+                if (element instanceof PointerInputElement) {
+                    found.add(session((PointerInputElement) element));
+                }
+            }
+        }
+        if (found.isEmpty()) {
+            throw new IllegalArgumentException("No pointer handler at \"" + label + "\"");
+        }
+        return found;
+    }
+
+    private PointerSession session(PointerInputElement element) {
         List<Object> id = java.util.Arrays.asList(element.handler, element.key);
         PointerSession session = sessions.get(id);
         if (session == null || !session.isActive()) {
-            int width = getWidth() > 0 ? getWidth() : 1080;
-            int height = getHeight() > 0 ? getHeight() : 1920;
-            session = new PointerSession(composition.scope, element.handler, width, height);
+            session = new PointerSession(composition.scope, element.handler, (int) width(), (int) height());
             sessions.put(id, session);
         }
         return session;
+    }
+
+    private void send(List<PointerSession> targets, PointerEvent event) {
+        for (PointerSession session : targets) {
+            session.send(event);
+        }
     }
 
     private float width() {
@@ -213,9 +235,9 @@ public class ComposeHostView extends ViewGroup {
 
     /** A finger down and up at the middle of the labelled node. */
     public void tap(String label) {
-        PointerSession session = session(label);
-        session.send(new PointerEvent(width() / 2, height() / 2, true));
-        session.send(new PointerEvent(width() / 2, height() / 2, false));
+        List<PointerSession> targets = sessions(label);
+        send(targets, new PointerEvent(width() / 2, height() / 2, true));
+        send(targets, new PointerEvent(width() / 2, height() / 2, false));
     }
 
     public void doubleTap(String label) {
@@ -225,12 +247,12 @@ public class ComposeHostView extends ViewGroup {
 
     /** A finger down at (x, y), given as fractions of the node, moved vertically by dy (a fraction too) in ten steps, then up. */
     public void drag(String label, float x, float y, float dy) {
-        PointerSession session = session(label);
+        List<PointerSession> targets = sessions(label);
         float startY = y * height();
-        session.send(new PointerEvent(x * width(), startY, true));
+        send(targets, new PointerEvent(x * width(), startY, true));
         for (int step = 1; step <= 10; step++) {
-            session.send(new PointerEvent(x * width(), startY + dy * height() * step / 10, true));
+            send(targets, new PointerEvent(x * width(), startY + dy * height() * step / 10, true));
         }
-        session.send(new PointerEvent(x * width(), startY + dy * height(), false));
+        send(targets, new PointerEvent(x * width(), startY + dy * height(), false));
     }
 }

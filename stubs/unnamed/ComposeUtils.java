@@ -14,4 +14,20 @@ public class ComposeUtils extends ComposeHelpers {
     public static long sp(int value) {
         return value;
     }
+
+    /** Modifier.background(color), colour first. */
+    public static UiModifier background(long color, vw1 modifier) {
+        return background(modifier, color, PaddingModifiers.RECTANGLE);
+    }
+
+    public static UiModifier backgroundShaped(vw1 modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** material3's IconButton: a clickable node holding its content. */
+    public static void iconButton(ZeroArgFunction onClick, vw1 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            ComposerImpl composer, int changed, int defaults) {
+        Layouts.emit(composer, "IconButton", Layouts.BOX, CombinedModifier.chain(modifier, new ClickableElement(onClick, null, (defaults & 4) != 0 || enabled)),
+                () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
+    }
 }

@@ -192,7 +192,16 @@ public class ComposerImpl implements Composer {
         }
     }
 
+    /** A value compared by changed(): kept apart from remembered values, so a changed() call that runs on one pass and not another shifts no remembered slot. */
+    private static final class ChangedSlot {
+        Object value;
+    }
+
     public Object rememberedValue() {
+        ArrayList<Object> slots = frame.group.slots;
+        while (frame.slot < slots.size() && slots.get(frame.slot) instanceof ChangedSlot) {
+            slots.remove(frame.slot);
+        }
         return nextSlot();
     }
 
@@ -200,13 +209,26 @@ public class ComposerImpl implements Composer {
         writeSlot(value);
     }
 
-    public boolean changed(Object value) {
-        Object previous = nextSlot();
-        if (previous != EmptyMarker.INSTANCE && KotlinUtils.areEqual(previous, value)) {
-            return false;
+    private boolean compare(Object value, boolean byIdentity) {
+        ArrayList<Object> slots = frame.group.slots;
+        Object next = frame.slot < slots.size() ? slots.get(frame.slot) : null;
+        ChangedSlot slot;
+        if (next instanceof ChangedSlot) {
+            slot = (ChangedSlot) next;
+            frame.slot++;
+            if (byIdentity ? slot.value == value : KotlinUtils.areEqual(slot.value, value)) {
+                return false;
+            }
+        } else {
+            slot = new ChangedSlot();
+            slots.add(Math.min(frame.slot++, slots.size()), slot);
         }
-        writeSlot(value);
+        slot.value = value;
         return true;
+    }
+
+    public boolean changed(Object value) {
+        return compare(value, false);
     }
 
     public boolean changed(boolean value) {
@@ -226,12 +248,7 @@ public class ComposerImpl implements Composer {
     }
 
     public boolean changedInstance(Object value) {
-        Object previous = nextSlot();
-        if (previous == value) {
-            return false;
-        }
-        writeSlot(value);
-        return true;
+        return compare(value, true);
     }
 
     public boolean changedKey(Object value) {

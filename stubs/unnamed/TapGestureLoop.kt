@@ -1,6 +1,7 @@
-// Stands in for the gesture loop of foundation's detectTapGestures: press, tap, double tap and long press, each reported at the pointer's packed position.
+// Stands in for the gesture loop of foundation's detectTapGestures: press, tap, double tap and long press, each reported at the pointer's packed position; a press that moves past the touch slop is no tap.
 package unnamed
 
+import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -38,6 +39,8 @@ class TapGestureLoop(
             return
         }
         pressScope.markOpen()
+        // A press that moved past the touch slop was a drag, not a tap.
+        if (abs(up.x - down.x) > ViewConfig.touchSlop || abs(up.y - down.y) > ViewConfig.touchSlop) return
         if (onDoubleTap == null) {
             call(onTap, up)
             return

@@ -72,11 +72,11 @@ public class PlaybackViewModelTest {
     }
 
     /** The next start of the service that asks it to play; binds are recorded among the starts too. */
-    private Intent nextStart() {
+    static Intent nextStart() {
         Hosts.idle();
         Intent intent;
         do {
-            intent = shadowOf(app).getNextStartedService();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         } while (intent != null && intent.getExtras() == null);
         return intent;
     }

@@ -1,4 +1,4 @@
-// Stands in for androidx.media3.common.Player: a playlist, its playback state and the listeners told of each change.
+// Stands in for androidx.media3.common.Player: a playlist, its playback state, position, volume and tracks, and the listeners told of each change.
 package androidx.media3.common;
 
 import java.util.List;
@@ -23,9 +23,28 @@ public interface Player {
 
         default void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
+
+        default void onTracksChanged(Tracks tracks) {
+        }
     }
 
     void addListener(Listener listener);
+
+    void removeListener(Listener listener);
+
+    void pause();
+
+    void seekTo(long positionMs);
+
+    float getVolume();
+
+    void setVolume(float volume);
+
+    Tracks getCurrentTracks();
+
+    TrackSelectionParameters getTrackSelectionParameters();
+
+    void setTrackSelectionParameters(TrackSelectionParameters parameters);
 
     long getCurrentPosition();
 

@@ -2,12 +2,18 @@
 package androidx.media3.exoplayer;
 
 import android.content.Context;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -26,6 +32,9 @@ final class ClockPlayer implements ExoPlayer {
     private long position;
     private long playingSince = -1;
     private long duration = TIME_UNSET;
+    private float volume = 1f;
+    private List<Format> formats = new ArrayList<>();
+    private TrackSelectionParameters parameters = new TrackSelectionParameters.Builder().build();
     AudioAttributes audioAttributes;
     boolean handleAudioBecomingNoisy;
     int wakeMode;
@@ -37,6 +46,74 @@ final class ClockPlayer implements ExoPlayer {
     @Override
     public void addListener(Listener listener) {
         listeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        boolean wasPlaying = isPlaying();
+        pauseClock();
+        position = Math.max(0, duration == TIME_UNSET ? positionMs : Math.min(positionMs, duration));
+        if (state == STATE_ENDED && !items.isEmpty()) {
+            setState(STATE_READY);
+        }
+        resume(wasPlaying);
+    }
+
+    @Override
+    public float getVolume() {
+        return volume;
+    }
+
+    @Override
+    public void setVolume(float volume) {
+        this.volume = Math.max(0f, Math.min(1f, volume));
+    }
+
+    /** Each track a group: a text track is selected unless text is off, and of each type the one in the preferred language, else the first. */
+    @Override
+    public Tracks getCurrentTracks() {
+        List<Tracks.Group> groups = new ArrayList<>();
+        boolean[] found = new boolean[4];
+        for (Format format : formats) {
+            int type = format.sampleMimeType.startsWith("audio/") ? C.TRACK_TYPE_AUDIO : C.TRACK_TYPE_TEXT;
+            String preferred = type == C.TRACK_TYPE_AUDIO ? parameters.preferredAudioLanguage : parameters.preferredTextLanguage;
+            boolean selected = !parameters.disabledTrackTypes.contains(type) && !found[type]
+                    && (preferred == null || preferred.equals(format.language) || !hasLanguage(type, preferred));
+            found[type] |= selected;
+            groups.add(new Tracks.Group(type, format, selected));
+        }
+        return new Tracks(groups);
+    }
+
+    private boolean hasLanguage(int type, String language) {
+        for (Format format : formats) {
+            if (format.sampleMimeType.startsWith("audio/") == (type == C.TRACK_TYPE_AUDIO) && language.equals(format.language)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public TrackSelectionParameters getTrackSelectionParameters() {
+        return parameters;
+    }
+
+    @Override
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
+        this.parameters = parameters;
+        tracksChanged();
+    }
+
+    private void tracksChanged() {
+        for (Listener listener : listeners) {
+            listener.onTracksChanged(getCurrentTracks());
+        }
     }
 
     @Override
@@ -112,6 +189,7 @@ final class ClockPlayer implements ExoPlayer {
     }
 
     /** Pauses, keeping the position. */
+    @Override
     public void pause() {
         if (playWhenReady) {
             boolean wasPlaying = isPlaying();
@@ -211,11 +289,33 @@ final class ClockPlayer implements ExoPlayer {
         }
     }
 
-    /** The current item's duration from its metadata, or unset when it cannot be read. */
+    /** The current item's audio and text tracks, read from its container. */
+    private void readTracks() {
+        formats = new ArrayList<>();
+        MediaExtractor extractor = new MediaExtractor();
+        try {
+            extractor.setDataSource(context, items.get(index).uri, null);
+            for (int track = 0; track < extractor.getTrackCount(); track++) {
+                MediaFormat format = extractor.getTrackFormat(track);
+                String mime = format.getString(MediaFormat.KEY_MIME);
+                if (mime != null && (mime.startsWith("audio/") || mime.startsWith("text/") || mime.startsWith("application/x-subrip"))) {
+                    formats.add(new Format(mime, format.containsKey(MediaFormat.KEY_LANGUAGE) ? format.getString(MediaFormat.KEY_LANGUAGE) : null, null));
+                }
+            }
+        } catch (java.io.IOException | RuntimeException e) {
+            // no readable container: no tracks
+        } finally {
+            extractor.release();
+        }
+        tracksChanged();
+    }
+
+    /** The current item's duration from its metadata, or unset when it cannot be read; its tracks are read with it. */
     private long readDuration() {
         if (items.isEmpty()) {
             return TIME_UNSET;
         }
+        readTracks();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(context, items.get(index).uri);

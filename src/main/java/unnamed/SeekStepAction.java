@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+
+/**
+ * Seeks by a step of ten seconds: kind 0 forward, 1 back, kept within the media.
+ */
+public final class SeekStepAction implements ZeroArgFunction {
+    static final long STEP_MS = 10_000L;
+    public final Millis lastInteraction;
+    public final MutableStateHolder playerHolder;
+    public final Millis position;
+    public final int kind;
+
+    public SeekStepAction(Millis lastInteraction, MutableStateHolder playerHolder, Millis position, int kind) {
+        this.lastInteraction = lastInteraction;
+        this.playerHolder = playerHolder;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    /** Seeks the player to the target, kept within 0 and the known duration. */
+    static void seek(Player player, Millis position, long target) {
+        long duration = player.getDuration();
+        long clamped = Math.max(0L, duration > 0 ? Math.min(target, duration) : target);
+        player.seekTo(clamped);
+        position.setMillis(clamped);
+    }
+
+    @Override
+    public Object invoke() {
+        Player player = (Player) this.playerHolder.getValue();
+        if (player != null) {
+            seek(player, this.position, player.getCurrentPosition() + (this.kind == 0 ? STEP_MS : -STEP_MS));
+        }
+        this.lastInteraction.setMillis(System.currentTimeMillis());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for navigation-compose's NavHostController: a back stack of routes; navigate pushes one (once on top when single-top), back pops one.
+package unnamed
+
+class NavOptionsBuilder {
+    var launchSingleTop: Boolean = false
+}
+
+class NavHostController(startRoute: String) {
+    val backStack: MutableStateHolder = MutableStateHolder(listOf(startRoute))
+
+    @Suppress("UNCHECKED_CAST")
+    private val routes: List<String> get() = backStack.value as List<String>
+
+    val currentRoute: String get() = routes.last()
+
+    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) {
+        val options = NavOptionsBuilder().apply(builder)
+        if (!(options.launchSingleTop && currentRoute == route)) {
+            backStack.setValue(routes + route)
+        }
+    }
+
+    fun popBackStack(): Boolean {
+        if (routes.size < 2) return false
+        backStack.setValue(routes.dropLast(1))
+        return true
+    }
+}
