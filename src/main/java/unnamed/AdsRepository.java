@@ -110,7 +110,7 @@ public class AdsRepository {
         String encodedSid = URLEncoder.encode(sid, CharsetDefaults.UTF_8.name());
         String encodedVersion = URLEncoder.encode("1.0.0", CharsetDefaults.UTF_8.name());
 
-        String url = "https://ads.example/api/anuncios?app_id=" + encodedAppId + "&distrito=" + encodedDistrict + "&sid=" + encodedSid + "&v=" + encodedVersion;
+        String url = prefs.getString("ads_base_url", "https://ads.example") + "/api/anuncios?app_id=" + encodedAppId + "&distrito=" + encodedDistrict + "&sid=" + encodedSid + "&v=" + encodedVersion;
 
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         AdsResult adsResult;

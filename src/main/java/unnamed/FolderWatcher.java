@@ -51,12 +51,15 @@ public final class FolderWatcher extends MediaScanScheduler {
         return folders;
     }
 
-    /** Watches only this folder from now on; a change in it lists it again. */
+    /** Watches only this folder from now on; a change in it lists it again. A folder that doesn't exist has nothing to watch. */
     public void watch(String path) {
         for (Object observer : observers) {
             ((FileObserver) observer).stopWatching();
         }
         observers.clear();
+        if (!new File(path).isDirectory()) {
+            return;
+        }
         FileObserver observer = new FileObserver(new File(path), FileObserver.CREATE | FileObserver.DELETE | FileObserver.MOVED_FROM | FileObserver.MOVED_TO) {
             @Override
             public void onEvent(int event, String name) {

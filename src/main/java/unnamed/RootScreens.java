@@ -67,7 +67,7 @@ public final class RootScreens {
     }
 
     /** A clickable row: an icon and a label. */
-    private static void row(ImageVector icon, String label, Callback0 onClick, ComposerImpl composer) {
+    static void row(ImageVector icon, String label, Callback0 onClick, ComposerImpl composer) {
         Layouts.emit(composer, "Row", Layouts.ROW, new ClickableElement(onClick, null, true), () -> {
             IconView.icon(icon, null, null, Color.WHITE, composer, 0, 0);
             TextCompat.text(label, null, Color.WHITE, 0L, null, 0L, null, 0L, 2, false, 1, 1, null, composer, 0, 0, 0);
@@ -75,7 +75,7 @@ public final class RootScreens {
     }
 
     /** A button whose label is a slot body. */
-    private static void slotButton(Callback0 onClick, ThreeArgFunction label, ComposerImpl composer) {
+    static void slotButton(Callback0 onClick, ThreeArgFunction label, ComposerImpl composer) {
         Surfaces.clickableSurface(onClick, null, true, null, ThemeLocals.DARK.primary, 0L, 0f, null, null,
                 (TwoArgFunction) (c, changed) -> label.invoke(null, c, 0), composer, 0, 0);
     }

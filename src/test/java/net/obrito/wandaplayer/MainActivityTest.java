@@ -1,0 +1,99 @@
+package net.obrito.wandaplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import java.nio.file.Paths;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.AdsStandInServer;
+import unnamed.ComposeHostView;
+import unnamed.StartSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private AdsStandInServer ads;
+    private MainActivity activity;
+    private ComposeHostView host;
+
+    @Before
+    public void setUp() throws Exception {
+        ads = new AdsStandInServer(Paths.get("stubs/ads/anuncios.json"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("wandanews_prefs", 0).edit().putString("ads_base_url", ads.baseUrl()).commit();
+        StartSupport.device(true, null);
+    }
+
+    @After
+    public void tearDown() {
+        ads.close();
+    }
+
+    private void launch(Intent intent) {
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private void click(String label) {
+        host.click(label);
+        StartSupport.idle();
+    }
+
+    @Test
+    public void theLauncherShowsTheLibraryItsTabsAndTheAdsInTurn() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        StartSupport.await(() -> host.dump().contains("beach.mp4"));
+        StartSupport.await(() -> host.dump().contains("panadería la espiga: Pan recién horneado cada mañana. · 555 0101"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.SECONDS);
+        StartSupport.await(() -> host.dump().contains("taller ruedas"));
+        click("Audio");
+        assertTrue(host.dump().contains("song.mp3"));
+        click("song.mp3");
+        click("Recents");
+        assertTrue(host.dump().contains("song.mp3"));
+        activity.isInPictureInPicture.setValue(true);
+        StartSupport.idle();
+        assertFalse(host.dump().contains("Wanda Player"));
+    }
+
+    @Test
+    public void aViewIntentPlaysTheVideoOnThePlayerScreenAndAnUnsupportedOneShowsTheError() {
+        launch(new Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/Movies/trip.mp4")));
+        StartSupport.await(() -> host.dump().contains("view=PlayerView") && host.dump().contains("text=\"trip.mp4\""));
+        assertEquals("file:///sdcard/Movies/trip.mp4", StartSupport.service().currentUri);
+        StartSupport.await(() -> StartSupport.service().player.isPlaying());
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/notes.txt")));
+        StartSupport.await(() -> "Unsupported media URI".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theMenuShowsAboutAndSavesTheSkipInterval() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        click("More actions");
+        click("Acerca de");
+        assertTrue(host.dump().contains("Versión 1.0.0"));
+        click("Cerrar");
+        click("More actions");
+        click("Intervalo de salto");
+        host.type("10", "30s");
+        StartSupport.idle();
+        click("Guardar");
+        assertEquals(30, activity.appContainer.viewModel().pageSize.getValue());
+        assertFalse(host.dump().contains("Guardar"));
+    }
+
+    @Test
+    public void withoutStorageAccessTheAccessScreenShows() {
+        StartSupport.device(false, null);
+        launch(new Intent(Intent.ACTION_MAIN));
+        assertTrue(host.dump().contains("Select folders") && host.dump().contains("Grant full access"));
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import java.io.File;
+import java.util.function.BooleanSupplier;
+import net.obrito.wandaplayer.service.MediaPlaybackService;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+/** The device's part for whole-app runs: the media store, storage access, and the playback service the system starts. */
+public final class StartSupport {
+    private static ServiceController<MediaPlaybackService> service;
+
+    /** The media store holds the folder's videos and audio (or two samples when none is given), each a minute long. */
+    public static void device(boolean allFilesAccess, File folder) {
+        MediaStoreRows.install(allFilesAccess);
+        File[] files = folder != null && folder.isDirectory() ? folder.listFiles() : new File[0];
+        if (files.length == 0) {
+            MediaStoreRows.add(1, "beach.mp4", 300, 1000, true);
+            MediaStoreRows.add(2, "song.mp3", 50, 2000, false);
+        }
+        for (int index = 0; index < files.length; index++) {
+            String name = files[index].getName().toLowerCase(java.util.Locale.ROOT);
+            boolean video = PlaybackViewModel.VIDEO_EXTENSIONS.contains(StringExtensions.substringAfterLast('.', name, ""));
+            if (video || PlaybackViewModel.AUDIO_EXTENSIONS.contains(StringExtensions.substringAfterLast('.', name, ""))) {
+                MediaStoreRows.add(index + 1, files[index].getName(), files[index].length(), files[index].lastModified() / 1000, video);
+            }
+        }
+        for (Object[] row : MediaStoreRows.rows) {
+            Uri uri = Uri.parse("content://media/external/" + ((Integer) row[4] == 3 ? "video" : "audio") + "/media/" + row[0]);
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
+                    MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
+        }
+        service = MediaStoreRows.service();
+    }
+
+    /** Runs the main looper, handing the service each start the app asked for. */
+    public static void idle() {
+        Hosts.idle();
+        Intent start;
+        while ((start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (start.getExtras() != null) {
+                service.withIntent(start).startCommand(0, 1);
+            }
+            Hosts.idle();
+        }
+    }
+
+    public static void await(BooleanSupplier condition) {
+        PlaybackViewModelTest.await(() -> {
+            idle();
+            return condition.getAsBoolean();
+        });
+    }
+
+    public static MediaPlaybackService service() {
+        return service.get();
+    }
+}
