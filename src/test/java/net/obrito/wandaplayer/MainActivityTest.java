@@ -70,6 +70,9 @@ public class MainActivityTest {
         StartSupport.await(() -> host.dump().contains("view=PlayerView") && host.dump().contains("text=\"trip.mp4\""));
         assertEquals("file:///sdcard/Movies/trip.mp4", StartSupport.service().currentUri);
         StartSupport.await(() -> StartSupport.service().player.isPlaying());
+        activity.isInPictureInPicture.setValue(true);
+        StartSupport.idle();
+        assertTrue(host.dump().contains("view=PlayerView") && !host.dump().contains("Pause"));
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/notes.txt")));
         StartSupport.await(() -> "Unsupported media URI".equals(ShadowToast.getTextOfLatestToast()));
     }
