@@ -36,8 +36,7 @@ public final class DragHandler implements PointerInputEventHandler {
             if (player != null && !(Boolean) this.locked.getValue()) {
                 float x = Float.intBitsToFloat((int) ((Long) position >>> 32));
                 long step = x < scope.width / 2f ? -SeekStepAction.STEP_MS : SeekStepAction.STEP_MS;
-                long target = player.getCurrentPosition() + step;
-                player.seekTo(Math.max(0L, this.duration.getMillis() > 0 ? Math.min(target, this.duration.getMillis()) : target));
+                player.seekTo(SeekStepAction.within(player, player.getCurrentPosition() + step));
             }
             this.lastInteraction.setMillis(System.currentTimeMillis());
             return UnitValue.INSTANCE;

@@ -19,10 +19,15 @@ public final class SeekStepAction implements ZeroArgFunction {
         this.kind = kind;
     }
 
-    /** Seeks the player to the target, kept within 0 and the known duration. */
-    static void seek(Player player, Millis position, long target) {
+    /** The target kept within 0 and the player's known duration. */
+    static long within(Player player, long target) {
         long duration = player.getDuration();
-        long clamped = Math.max(0L, duration > 0 ? Math.min(target, duration) : target);
+        return Math.max(0L, duration > 0 ? Math.min(target, duration) : target);
+    }
+
+    /** Seeks the player to the target, kept within the media. */
+    static void seek(Player player, Millis position, long target) {
+        long clamped = within(player, target);
         player.seekTo(clamped);
         position.setMillis(clamped);
     }

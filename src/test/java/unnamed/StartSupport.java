@@ -1,7 +1,5 @@
 package unnamed;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -42,13 +40,9 @@ public final class StartSupport {
 
     /** Runs the main looper, handing the service each start the app asked for. */
     public static void idle() {
-        Hosts.idle();
         Intent start;
-        while ((start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if (start.getExtras() != null) {
-                service.withIntent(start).startCommand(0, 1);
-            }
-            Hosts.idle();
+        while ((start = PlaybackViewModelTest.nextStart()) != null) {
+            service.withIntent(start).startCommand(0, 1);
         }
     }
 
