@@ -27,7 +27,7 @@ public class MediaEntry {
     public final String extension;
     public final Uri thumbnailUri;
     public final long lastPlayedPosition;
-    /** The folder a file lies in, when its path is a file path; null for content URIs. */
+    /** The folder a file lies in, when its path is a file path; else the path itself (a content URI's). */
     public final String subtitle;
 
     public MediaEntry(Uri uri, String name, String path, long size, long dateModified, MediaKind kind, Long duration,
@@ -50,7 +50,7 @@ public class MediaEntry {
         this.thumbnailUri = thumbnailUri;
         this.lastPlayedPosition = lastPlayedPosition;
         File parent = path != null && path.startsWith("/") ? new File(path).getParentFile() : null;
-        this.subtitle = parent == null ? null : parent.getName();
+        this.subtitle = parent == null ? String.valueOf(path) : parent.getName();
     }
 
     public final Uri getUri() {

@@ -27,6 +27,7 @@ public class RecentsScreenTest {
     public void setUp() throws Exception {
         MediaStoreRows.install(false);
         MediaStoreRows.service();
+        MediaStoreRows.add(1, "beach.mp4", 300, 1000, true);
         File root = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Recent");
         root.mkdirs();
         new File(root, "clip.mp4").createNewFile();
@@ -65,12 +66,18 @@ public class RecentsScreenTest {
     }
 
     @Test
-    public void playingAnItemPutsItFirstAndClearAllEmptiesTheList() {
+    public void playingAnItemPutsItFirstItsSheetShowsItsPathAndClearAllEmptiesTheList() {
         playBoth();
         String dump = host.dump();
         assertTrue(dump.indexOf("song.mp3") < dump.indexOf("clip.mp4"));
         tap("Clear all");
         assertFalse(host.dump().contains("clip.mp4"));
+        PlaybackViewModelTest.await(() -> !((List<?>) viewModel.videoFiles.getValue()).isEmpty());
+        MediaEntry beach = (MediaEntry) ((List<?>) viewModel.videoFiles.getValue()).get(0);
+        viewModel.play(beach);
+        PlaybackViewModelTest.await(() -> host.dump().contains("beach.mp4"));
+        tap("beach.mp4");
+        assertTrue(host.dump().contains("text=\"" + beach.uri + "\""));
     }
 
     @Test
