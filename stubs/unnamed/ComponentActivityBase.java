@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.ComponentActivity: an Activity with a lifecycle coroutine scope, cancelled when it is destroyed, and activity results handed to callbacks.
+// Stands in for androidx.activity.ComponentActivity: an Activity with a lifecycle coroutine scope, cancelled when it is destroyed, activity results handed to callbacks, and the back offered to a handler first.
 package unnamed;
 
 import android.app.Activity;
@@ -29,6 +29,16 @@ public class ComponentActivityBase extends Activity {
         UnaryFunction callback = resultCallbacks.remove(requestCode);
         if (callback != null) {
             callback.invoke(resultCode == RESULT_OK ? data : null);
+        }
+    }
+
+    /** androidx.activity's OnBackPressedDispatcher with one callback: it takes the back when it returns true; else the activity has it. */
+    public java.util.function.BooleanSupplier backHandler;
+
+    @Override
+    public void onBackPressed() {
+        if (backHandler == null || !backHandler.getAsBoolean()) {
+            super.onBackPressed();
         }
     }
 

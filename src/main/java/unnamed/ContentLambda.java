@@ -41,6 +41,8 @@ public final class ContentLambda implements TwoArgFunction {
         MainActivity a = this.activity;
         PlaybackViewModel viewModel = a.appContainer.viewModel();
         NavHostController navigator = (NavHostController) remember(c, () -> new NavHostController(LIBRARY));
+        // As navigation-compose's host: the system back pops the back stack, and finishes the activity on the start route.
+        a.backHandler = navigator::popBackStack;
         Uri launch = (Uri) a.launchUri.getValue();
         Effects.launchedEffect(c, (scope, continuation) -> ((Function2) new MediaUriCoroutine(launch, viewModel, (kotlin.jvm.functions.Function0) () -> {
             a.launchUri.setValue(null);

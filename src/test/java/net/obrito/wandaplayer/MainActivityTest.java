@@ -65,7 +65,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aViewIntentPlaysTheVideoOnThePlayerScreenAndAnUnsupportedOneShowsTheError() {
+    public void aViewIntentPlaysTheVideoOnThePlayerScreenAnUnsupportedOneShowsTheErrorAndTheBackLeaves() {
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/Movies/trip.mp4")));
         StartSupport.await(() -> host.dump().contains("view=PlayerView") && host.dump().contains("text=\"trip.mp4\""));
         assertEquals("file:///sdcard/Movies/trip.mp4", StartSupport.service().currentUri);
@@ -75,6 +75,13 @@ public class MainActivityTest {
         assertTrue(host.dump().contains("view=PlayerView") && !host.dump().contains("Pause"));
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/notes.txt")));
         StartSupport.await(() -> "Unsupported media URI".equals(ShadowToast.getTextOfLatestToast()));
+        activity.isInPictureInPicture.setValue(false);
+        activity.onBackPressed();
+        StartSupport.idle();
+        assertTrue(host.dump().contains("Wanda Player") && StartSupport.service().player.isPlaying() && !activity.isFinishing());
+        assertEquals(0, activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -18,7 +18,7 @@ import unnamed.StartSupport;
  * Starts the app as a user would, under Robolectric: -Dmedia=<folder> fills the media store from a
  * folder (two samples when absent), -Daccess=false withholds all-files access, -Dview=<uri> opens
  * the URI as another app would, and -Dactions runs the user actions in order, separated by ";":
- * click:<label>, tap:<label> (a finger on the screen there), type:<label>=<text>, wait:<seconds>. The screen and the playback state are
+ * click:<label>, tap:<label> (a finger on the screen there), type:<label>=<text>, wait:<seconds>, back (the system back). The screen and the playback state are
  * printed at the start and after each action. Ads come from the stand-in ads server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +46,8 @@ public class StartExample {
                     host.tap(parts[1]);
                 } else if (parts[0].equals("type")) {
                     host.type(parts[1].substring(0, parts[1].indexOf('=')), parts[1].substring(parts[1].indexOf('=') + 1));
+                } else if (parts[0].equals("back")) {
+                    activity.onBackPressed();
                 } else if (parts[0].equals("wait")) {
                     ShadowLooper.idleMainLooper(Long.parseLong(parts[1]), java.util.concurrent.TimeUnit.SECONDS);
                 }
@@ -64,7 +66,7 @@ public class StartExample {
     }
 
     private static void print(String step, ComposeHostView host, MainActivity activity) {
-        System.out.println("== " + step);
+        System.out.println("== " + step + (activity.isFinishing() ? " (finished)" : ""));
         if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("-- toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
