@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The player's taps: a tap shows or hides the controls (only the unlock button while locked); a
- * double tap seeks ten seconds back on the left half and forward on the right, unless locked.
+ * double tap seeks by the skip interval back on the left half and forward on the right, unless locked.
  * Both count as an interaction.
  */
 public final class DragHandler implements PointerInputEventHandler {
@@ -15,13 +15,16 @@ public final class DragHandler implements PointerInputEventHandler {
     public final Millis duration;
     public final MutableStateHolder controlsVisible;
     public final Millis lastInteraction;
+    public final MutableStateCell interval;
 
-    public DragHandler(MutableStateHolder locked, MutableStateHolder playerHolder, Millis duration, MutableStateHolder controlsVisible, Millis lastInteraction) {
+    public DragHandler(MutableStateHolder locked, MutableStateHolder playerHolder, Millis duration, MutableStateHolder controlsVisible, Millis lastInteraction,
+            MutableStateCell interval) {
         this.locked = locked;
         this.playerHolder = playerHolder;
         this.duration = duration;
         this.controlsVisible = controlsVisible;
         this.lastInteraction = lastInteraction;
+        this.interval = interval;
     }
 
     @Override
@@ -35,7 +38,7 @@ public final class DragHandler implements PointerInputEventHandler {
             Player player = (Player) this.playerHolder.getValue();
             if (player != null && !(Boolean) this.locked.getValue()) {
                 float x = Float.intBitsToFloat((int) ((Long) position >>> 32));
-                long step = x < scope.width / 2f ? -SeekStepAction.STEP_MS : SeekStepAction.STEP_MS;
+                long step = (x < scope.width / 2f ? -1 : 1) * SeekStepAction.stepMs(this.interval);
                 player.seekTo(SeekStepAction.within(player, player.getCurrentPosition() + step));
             }
             this.lastInteraction.setMillis(System.currentTimeMillis());

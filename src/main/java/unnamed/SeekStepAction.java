@@ -3,20 +3,27 @@ package unnamed;
 import androidx.media3.common.Player;
 
 /**
- * Seeks by a step of ten seconds: kind 0 forward, 1 back, kept within the media.
+ * Seeks by a step of the skip interval (the view model's pageSize, in seconds, read at each step):
+ * kind 0 forward, 1 back, kept within the media.
  */
 public final class SeekStepAction implements ZeroArgFunction {
-    static final long STEP_MS = 10_000L;
     public final Millis lastInteraction;
     public final MutableStateHolder playerHolder;
     public final Millis position;
     public final int kind;
+    public final MutableStateCell interval;
 
-    public SeekStepAction(Millis lastInteraction, MutableStateHolder playerHolder, Millis position, int kind) {
+    public SeekStepAction(Millis lastInteraction, MutableStateHolder playerHolder, Millis position, int kind, MutableStateCell interval) {
         this.lastInteraction = lastInteraction;
         this.playerHolder = playerHolder;
         this.position = position;
         this.kind = kind;
+        this.interval = interval;
+    }
+
+    /** The step in milliseconds: the skip interval now saved, in seconds. */
+    static long stepMs(MutableStateCell interval) {
+        return ((Integer) interval.getValue()) * 1000L;
     }
 
     /** The target kept within 0 and the player's known duration. */
@@ -36,7 +43,7 @@ public final class SeekStepAction implements ZeroArgFunction {
     public Object invoke() {
         Player player = (Player) this.playerHolder.getValue();
         if (player != null) {
-            seek(player, this.position, player.getCurrentPosition() + (this.kind == 0 ? STEP_MS : -STEP_MS));
+            seek(player, this.position, player.getCurrentPosition() + (this.kind == 0 ? stepMs(this.interval) : -stepMs(this.interval)));
         }
         this.lastInteraction.setMillis(System.currentTimeMillis());
         return UnitValue.INSTANCE;

@@ -292,9 +292,10 @@ public abstract class VideoPlayerScreen {
             Object rememberedDrag = $composer.rememberedValue();
             if (rememberedDrag == empty) {
                 // This holder is remembered with no invalidation. That is valid only because every
-                // object it captures is itself a remembered holder that never changes identity.
+                // object it captures is a remembered holder, or the view model's interval cell, that
+                // never changes identity.
                 // Passing a parameter or a plain value into it would freeze the first one seen.
-                rememberedDrag = new DragHandler(isDragging$delegate, playerState, duration, isExpanded$delegate, lastInteractionTime);
+                rememberedDrag = new DragHandler(isDragging$delegate, playerState, duration, isExpanded$delegate, lastInteractionTime, viewModel.pageSize);
                 $composer.updateRememberedValue(rememberedDrag);
             }
             // Keying this pointer handler on isDragging restarts its gesture handling every time
@@ -668,7 +669,7 @@ public abstract class VideoPlayerScreen {
                         ComposeOps.set($composer, NodeSetters.setModifier(), middleMaterialized);
                         Object rememberedRewind = $composer.rememberedValue();
                         if (rememberedRewind == empty) {
-                            rememberedRewind = new SeekStepAction(lastInteractionTime, playerState, position, 1);
+                            rememberedRewind = new SeekStepAction(lastInteractionTime, playerState, position, 1, viewModel.pageSize);
                             $composer.updateRememberedValue(rememberedRewind);
                         }
                         ComposeUtils.iconButton((ZeroArgFunction) rememberedRewind, null, false, null, null, ButtonContents.rewindContent, $composer, 1572870, 62);
@@ -684,7 +685,7 @@ public abstract class VideoPlayerScreen {
                                 ComposeUtils.composableLambda(152730664, new PlayPauseIcon(1, isPlaying, isEnded), $composer), $composer, 24624, 996);
                         Object rememberedForward = $composer.rememberedValue();
                         if (rememberedForward == empty) {
-                            rememberedForward = new SeekStepAction(lastInteractionTime, playerState, position, 0);
+                            rememberedForward = new SeekStepAction(lastInteractionTime, playerState, position, 0, viewModel.pageSize);
                             $composer.updateRememberedValue(rememberedForward);
                         }
                         ComposeUtils.iconButton((ZeroArgFunction) rememberedForward, null, false, null, null, ButtonContents.forwardContent, $composer, 1572870, 62);

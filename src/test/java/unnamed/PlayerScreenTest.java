@@ -84,6 +84,9 @@ public class PlayerScreenTest {
         assertEquals(12000, player.getCurrentPosition(), 100);
         tap("Rewind");
         assertEquals(2000, player.getCurrentPosition(), 100);
+        viewModel.pageSize.update(30);
+        tap("Forward");
+        assertEquals(32000, player.getCurrentPosition(), 100);
         slider().onValueChange.invoke(0.5f);
         PlaybackViewModelTest.await(() -> host.dump().contains("Image bitmap=240x135"));
         slider().onValueChangeFinished.invoke();
@@ -112,9 +115,10 @@ public class PlayerScreenTest {
         assertTrue(player.getCurrentPosition() < 10000);
         tap("Unlock");
         assertTrue(host.dump().contains("Pause"));
+        viewModel.pageSize.update(30);
         host.doubleTap("AndroidView");
         Hosts.idle();
-        assertTrue(player.getCurrentPosition() >= 10000);
+        assertTrue(player.getCurrentPosition() >= 30000);
     }
 
     @Test
