@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * The player screen's listener, attached while the player stays: it keeps the duration and
- * position, fills the two quick menus with the audio and the text tracks, and reports the item's
- * end to the view model once; it is removed when the player leaves.
+ * position and fills the two quick menus with the audio and the text tracks (the item's end
+ * reaches the view model from the service); it is removed when the player leaves.
  */
 public final class ControlAction implements ActionFunction {
     public final Activity activity;
@@ -63,9 +63,6 @@ public final class ControlAction implements ActionFunction {
                     duration.setMillis(player.getDuration());
                 }
                 position.setMillis(player.getCurrentPosition());
-                if (state == Player.STATE_ENDED && !isEnded) {
-                    viewModel.markTrackEnded(mediaFile);
-                }
             }
 
             @Override

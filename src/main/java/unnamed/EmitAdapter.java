@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * kind selects the target: 0 replaces the folder list, 1 applies a position-and-values triple, and
- * any other value applies a playback update.
+ * any other value applies a playback update, and marks the current item's end when it reports one.
  */
 public final class EmitAdapter implements FlowSink {
    public final int kind;
@@ -51,6 +51,12 @@ public final class EmitAdapter implements FlowSink {
             current = state.getValue();
          } while(!state.compareAndSet(current, PlaybackState.copy((PlaybackState)current, null, update.position, update.duration, 0.0F, 0.0F, null, 0, update.error, 2041)));
 
+         // The service reports that the current item ended: the queue moves on once, whatever screen shows.
+         MediaEntry item = ((PlaybackState)current).currentItem;
+         if (update.error == PlaybackStatus.ENDED && ((PlaybackState)current).status != PlaybackStatus.ENDED && item != null
+               && item.uri.toString().equals(((PlaybackSnapshot)update).uri)) {
+            owner.markTrackEnded(item);
+         }
          return unit;
       }
       }

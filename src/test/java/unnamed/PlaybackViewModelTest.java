@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackViewModelTest {
@@ -98,6 +101,7 @@ public class PlaybackViewModelTest {
         List<?> videos = (List<?>) viewModel.videoFiles.getValue();
         MediaEntry first = (MediaEntry) videos.get(0);
         MediaEntry second = (MediaEntry) videos.get(1);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, first.uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
         viewModel.play(first);
         assertEquals(PlaybackStatus.LOADING, ((PlaybackState) viewModel.playbackState.getValue()).status);
         service.withIntent(nextStart()).startCommand(0, 1);
@@ -110,9 +114,10 @@ public class PlaybackViewModelTest {
         viewModel.seekTo(first, 4000);
         await(() -> ((RecentsStore) viewModel.sessionHolder.getValue()).list().get(0).lastPlayedPosition == 4000);
 
-        viewModel.markTrackEnded(first);
+        Hosts.idleFor(60000);
         service.withIntent(nextStart()).startCommand(0, 2);
         assertEquals(second.uri.toString(), service.get().currentUri);
+        assertEquals(null, nextStart());
 
         viewModel.stopPlayback();
         assertEquals(PlaybackStatus.IDLE, ((PlaybackState) viewModel.playbackState.getValue()).status);

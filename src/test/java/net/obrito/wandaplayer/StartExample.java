@@ -18,7 +18,7 @@ import unnamed.StartSupport;
  * Starts the app as a user would, under Robolectric: -Dmedia=<folder> fills the media store from a
  * folder (two samples when absent), -Daccess=false withholds all-files access, -Dview=<uri> opens
  * the URI as another app would, and -Dactions runs the user actions in order, separated by ";":
- * click:<label>, tap:<label> (a finger on the screen there), type:<label>=<text>, wait:<seconds>, back (the system back). The screen and the playback state are
+ * click:<label>, long:<label> (a long click), tap:<label> (a finger on the screen there), type:<label>=<text>, wait:<seconds>, back (the system back). The screen and the playback state are
  * printed at the start and after each action. Ads come from the stand-in ads server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +42,8 @@ public class StartExample {
                 String[] parts = action.trim().split(":", 2);
                 if (parts[0].equals("click")) {
                     host.click(parts[1]);
+                } else if (parts[0].equals("long")) {
+                    host.longClick(parts[1]);
                 } else if (parts[0].equals("tap")) {
                     host.tap(parts[1]);
                 } else if (parts[0].equals("type")) {
@@ -73,6 +75,7 @@ public class StartExample {
         System.out.print(host.dump());
         unnamed.PlaybackState state = (unnamed.PlaybackState) activity.appContainer.viewModel().playbackState.getValue();
         System.out.println("-- playback: " + state.status + (state.currentItem == null ? "" : " " + state.currentItem.title + " at "
-                + unnamed.TimeFormat.format(StartSupport.service().player == null ? state.position : StartSupport.service().player.getCurrentPosition())));
+                + unnamed.TimeFormat.format(StartSupport.service().player == null ? state.position : StartSupport.service().player.getCurrentPosition()))
+                + (state.queue.isEmpty() ? "" : " queue=" + ((java.util.List<?>) state.queue).stream().map(item -> ((unnamed.MediaEntry) item).title).toList()));
     }
 }
