@@ -104,6 +104,8 @@ public final class ContentLambda implements TwoArgFunction {
         SafFolderManager folders = (SafFolderManager) viewModel.queueHolder.getValue();
         boolean access = (Boolean) a.hasStorageAccess.getValue();
         boolean picked = !((List<?>) StateFactory.collectState(folders.folders, c).getValue()).isEmpty();
+        // A picked folder open in the browser has its name, not a file path, as the browser's path.
+        boolean pickedOpen = !((String) StateFactory.collectState(viewModel.currentPathFlow, c).getValue()).startsWith("/");
         Layouts.emit(c, "Column", Layouts.COLUMN, SizeModifiers.FILL_MAX_SIZE, () -> {
             topBar(viewModel, dialog, c);
             if (!access && !picked) {
@@ -122,7 +124,7 @@ public final class ContentLambda implements TwoArgFunction {
                 if (current < 2) {
                     RootScreens.library(current == 0 ? MediaType.VIDEO : MediaType.AUDIO, viewModel, onPlayed, c);
                 } else if (current == 2) {
-                    if (access) {
+                    if (access || pickedOpen) {
                         RootScreens.folders(viewModel, onPlayed, c);
                     }
                     RootScreens.safFolders(viewModel, a, c);

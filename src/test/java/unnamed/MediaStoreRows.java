@@ -21,9 +21,7 @@ public class MediaStoreRows extends ContentProvider {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
         org.robolectric.Shadows.shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
-        org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
-                allFilesAccess ? android.app.AppOpsManager.MODE_ALLOWED : android.app.AppOpsManager.MODE_ERRORED);
+        allFilesAccess(allFilesAccess);
         rows.clear();
         documents.clear();
         for (String authority : new String[] {"media", "com.android.externalstorage.documents"}) {
@@ -31,6 +29,14 @@ public class MediaStoreRows extends ContentProvider {
             info.authority = authority;
             Robolectric.buildContentProvider(MediaStoreRows.class).create(info);
         }
+    }
+
+    /** The user grants or withholds all-files access in the system settings. */
+    public static void allFilesAccess(boolean granted) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
+                granted ? android.app.AppOpsManager.MODE_ALLOWED : android.app.AppOpsManager.MODE_ERRORED);
     }
 
     /** The playback service, created and bound as the system would when the app binds it. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 import net.obrito.wandaplayer.service.MediaPlaybackService;
@@ -36,6 +37,16 @@ public final class StartSupport {
                     MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
         }
         service = MediaStoreRows.service();
+    }
+
+    /** The document provider holds the folder's files as the tree primary:<folder name>, which the tree picker answers with. */
+    public static Uri tree(File folder) {
+        File[] files = folder.listFiles();
+        for (int index = 0; files != null && index < files.length; index++) {
+            MediaStoreRows.documents.add(new Object[] {"primary:" + folder.getName() + "/" + files[index].getName(), files[index].getName(),
+                files[index].length(), files[index].lastModified()});
+        }
+        return DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + folder.getName());
     }
 
     /** Runs the main looper, handing the service each start the app asked for. */

@@ -206,7 +206,11 @@ public final class MainActivity extends ComponentActivityBase {
     public final void onResume() {
         super.onResume();
         // Re-read on every resume, because access can change in system settings while the activity
-        // is paused.
+        // is paused. When access was just granted there, the folder browser lists its folder once.
+        String path = (String) this.appContainer.viewModel().currentPath.getValue();
+        if (!(Boolean) this.hasStorageAccess.getValue() && Environment.isExternalStorageManager() && path.startsWith("/")) {
+            this.appContainer.viewModel().scanDirectory(path);
+        }
         this.hasStorageAccess.setValue(Boolean.valueOf(Environment.isExternalStorageManager()));
     }
 }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import java.io.File;
 import java.nio.file.Paths;
 import org.junit.After;
 import org.junit.Before;
@@ -14,14 +16,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.AdsStandInServer;
 import unnamed.ComposeHostView;
+import unnamed.PlaybackState;
 import unnamed.StartSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private AdsStandInServer ads;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ComposeHostView host;
 
@@ -38,7 +44,8 @@ public class MainActivityTest {
     }
 
     private void launch(Intent intent) {
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
         host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
@@ -101,9 +108,33 @@ public class MainActivityTest {
     }
 
     @Test
-    public void withoutStorageAccessTheAccessScreenShows() {
+    public void withoutStorageAccessTheAccessScreenShowsAPickedFolderPlaysAndAGrantFillsTheBrowser() throws Exception {
         StartSupport.device(false, null);
+        File movies = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Movies");
+        File camera = new File(movies.getParentFile(), "Camera");
+        camera.mkdirs();
+        movies.mkdirs();
+        new File(movies, "trip.mp4").createNewFile();
+        new File(camera, "clip.mp4").createNewFile();
+        Uri tree = StartSupport.tree(movies);
         launch(new Intent(Intent.ACTION_MAIN));
         assertTrue(host.dump().contains("Select folders") && host.dump().contains("Grant full access"));
+        click("Select folders");
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(tree));
+        StartSupport.await(() -> host.dump().contains("Folders"));
+        click("Folders");
+        click("Movies");
+        StartSupport.await(() -> host.dump().contains("trip.mp4"));
+        click("trip.mp4");
+        assertEquals("trip.mp4", ((PlaybackState) activity.appContainer.viewModel().playbackState.getValue()).currentItem.title);
+        activity.onBackPressed();
+        activity.appContainer.viewModel().currentPath.update(camera.getPath());
+        StartSupport.idle();
+        click("Folders");
+        assertFalse(host.dump().contains(camera.getPath()));
+        unnamed.MediaStoreRows.allFilesAccess(true);
+        controller.pause().resume();
+        StartSupport.await(() -> host.dump().contains(camera.getPath()) && host.dump().contains("clip.mp4"));
     }
 }

@@ -1,5 +1,6 @@
 package net.obrito.wandaplayer;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import java.io.File;
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AdsStandInServer;
 import unnamed.ComposeHostView;
@@ -16,10 +18,13 @@ import unnamed.StartSupport;
 
 /**
  * Starts the app as a user would, under Robolectric: -Dmedia=<folder> fills the media store from a
- * folder (two samples when absent), -Daccess=false withholds all-files access, -Dview=<uri> opens
- * the URI as another app would, and -Dactions runs the user actions in order, separated by ";":
- * click:<label>, long:<label> (a long click), tap:<label> (a finger on the screen there), type:<label>=<text>, wait:<seconds>, back (the system back). The screen and the playback state are
- * printed at the start and after each action. Ads come from the stand-in ads server.
+ * folder (two samples when absent), -Daccess=false withholds all-files access, -Dtree=<folder> is
+ * the folder tree the system's tree picker answers with, -Dview=<uri> opens the URI as another app
+ * would, and -Dactions runs the user actions in order, separated by ";": click:<label>,
+ * long:<label> (a long click), tap:<label> (a finger on the screen there), type:<label>=<text>,
+ * wait:<seconds>, back (the system back), grant (the user grants all-files access in the system
+ * settings and comes back). The screen and the playback state are printed at the start and after
+ * each action. Ads come from the stand-in ads server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
@@ -31,7 +36,10 @@ public class StartExample {
             StartSupport.device(!"false".equals(System.getProperty("access")), media.isEmpty() ? null : new File(media));
             String view = System.getProperty("view", "");
             Intent intent = view.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(view));
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            String tree = System.getProperty("tree", "");
+            Uri picked = tree.isEmpty() ? null : StartSupport.tree(new File(tree));
+            org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            MainActivity activity = controller.get();
             ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             settle();
             print("start", host, activity);
@@ -48,10 +56,18 @@ public class StartExample {
                     host.tap(parts[1]);
                 } else if (parts[0].equals("type")) {
                     host.type(parts[1].substring(0, parts[1].indexOf('=')), parts[1].substring(parts[1].indexOf('=') + 1));
+                } else if (parts[0].equals("grant")) {
+                    unnamed.MediaStoreRows.allFilesAccess(true);
+                    controller.pause().resume();
                 } else if (parts[0].equals("back")) {
                     activity.onBackPressed();
                 } else if (parts[0].equals("wait")) {
                     ShadowLooper.idleMainLooper(Long.parseLong(parts[1]), java.util.concurrent.TimeUnit.SECONDS);
+                }
+                ShadowActivity.IntentForResult request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+                if (request != null && Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction())) {
+                    org.robolectric.Shadows.shadowOf(activity).receiveResult(request.intent, picked == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                            new Intent().setData(picked));
                 }
                 settle();
                 print(action.trim(), host, activity);
