@@ -5,6 +5,12 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import net.obrito.wandaplayer.service.MediaPlaybackService;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +43,34 @@ public final class StartSupport {
                     MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
         }
         service = MediaStoreRows.service();
+    }
+
+    /**
+     * The folder is what the app finds at the device's storage, /storage/emulated/0, as a link made there while the path is free;
+     * closing removes the link and the folders made for it. Where it can't be made, the browser shows no media and the run goes on.
+     */
+    public static AutoCloseable storage(File folder) {
+        Path link = Path.of("/storage/emulated/0");
+        List<Path> made = new ArrayList<>();
+        if (folder != null && !Files.exists(link, LinkOption.NOFOLLOW_LINKS)) {
+            List<Path> missing = new ArrayList<>();
+            for (Path parent = link.getParent(); !Files.exists(parent); parent = parent.getParent()) {
+                missing.add(0, parent);
+            }
+            try {
+                for (Path path : missing) {
+                    made.add(Files.createDirectory(path));
+                }
+                made.add(Files.createSymbolicLink(link, folder.getAbsoluteFile().toPath()));
+            } catch (IOException | UnsupportedOperationException | SecurityException e) {
+                System.out.println("-- " + link + " can't be made (" + e + "): the folder browser shows no media there");
+            }
+        }
+        return () -> {
+            for (int index = made.size() - 1; index >= 0; index--) {
+                Files.deleteIfExists(made.get(index));
+            }
+        };
     }
 
     /** The document provider holds the folder's files as the tree primary:<folder name>, which the tree picker answers with. */

@@ -18,7 +18,7 @@ import unnamed.StartSupport;
 
 /**
  * Starts the app as a user would, under Robolectric: -Dmedia=<folder> fills the media store from a
- * folder (two samples when absent), -Daccess=false withholds all-files access, -Dtree=<folder> is
+ * folder (two samples when absent) and is the device's storage the folder browser opens, -Daccess=false withholds all-files access, -Dtree=<folder> is
  * the folder tree the system's tree picker answers with, -Dview=<uri> opens the URI as another app
  * would, and -Dactions runs the user actions in order, separated by ";": click:<label>,
  * long:<label> (a long click), tap:<label> (a finger on the screen there), type:<label>=<text>,
@@ -30,9 +30,10 @@ import unnamed.StartSupport;
 public class StartExample {
     @Test
     public void start() throws Exception {
-        try (AdsStandInServer ads = new AdsStandInServer(Paths.get("stubs/ads/anuncios.json"))) {
+        String media = System.getProperty("media", "");
+        try (AdsStandInServer ads = new AdsStandInServer(Paths.get("stubs/ads/anuncios.json"));
+                AutoCloseable storage = StartSupport.storage(media.isEmpty() ? null : new File(media))) {
             RuntimeEnvironment.getApplication().getSharedPreferences("wandanews_prefs", 0).edit().putString("ads_base_url", ads.baseUrl()).commit();
-            String media = System.getProperty("media", "");
             StartSupport.device(!"false".equals(System.getProperty("access")), media.isEmpty() ? null : new File(media));
             String view = System.getProperty("view", "");
             Intent intent = view.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(view));
