@@ -31,10 +31,11 @@ public class StartExample {
     @Test
     public void start() throws Exception {
         String media = System.getProperty("media", "");
+        File folder = media.isEmpty() ? null : new File(media);
         try (AdsStandInServer ads = new AdsStandInServer(Paths.get("stubs/ads/anuncios.json"));
-                AutoCloseable storage = StartSupport.storage(media.isEmpty() ? null : new File(media))) {
+                AutoCloseable storage = StartSupport.storage(folder)) {
             RuntimeEnvironment.getApplication().getSharedPreferences("wandanews_prefs", 0).edit().putString("ads_base_url", ads.baseUrl()).commit();
-            StartSupport.device(!"false".equals(System.getProperty("access")), media.isEmpty() ? null : new File(media));
+            StartSupport.device(!"false".equals(System.getProperty("access")), folder);
             String view = System.getProperty("view", "");
             Intent intent = view.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(view));
             String tree = System.getProperty("tree", "");
