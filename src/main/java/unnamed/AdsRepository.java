@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -123,6 +124,10 @@ public class AdsRepository {
             int code = conn.getResponseCode();
             boolean isSuccess = code >= 200 && code < 300;
             InputStream stream = isSuccess ? conn.getInputStream() : conn.getErrorStream();
+            // A failed response without a body has no error stream: it reads as an empty body.
+            if (stream == null) {
+               stream = new ByteArrayInputStream(new byte[0]);
+            }
             String responseBody;
             // No charset is given, so the platform default charset decodes the body.
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream));

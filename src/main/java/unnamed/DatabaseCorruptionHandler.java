@@ -30,7 +30,7 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
       }
 
       SQLiteDatabase db = wrapper.database;
-      Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + wrapper + ".path");
+      Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + db.getPath());
       // A closed database can only give its main path; a null path leaves nothing to delete.
       if (!db.isOpen()) {
          String path = db.getPath();

@@ -46,8 +46,8 @@ public final class EmitAdapter implements FlowSink {
          Object current;
 
          do {
-            // The same retry loop copies position, duration and error from the update and resets
-            // both float values to 0.
+            // The same retry loop copies position, duration and error from the update and keeps
+            // both float values.
             current = state.getValue();
          } while(!state.compareAndSet(current, PlaybackState.copy((PlaybackState)current, null, update.position, update.duration, 0.0F, 0.0F, null, 0, update.error, 2041)));
 

@@ -12,10 +12,9 @@ public abstract class LifecycleAdapters {
    public static final HashMap versionCache = new HashMap();
    public static final HashMap adapterCache = new HashMap();
 
-   public static void instantiateAdapter(Constructor constructor, LifecycleObserverBase instance) {
+   public static Object instantiateAdapter(Constructor constructor, LifecycleObserverBase instance) {
       try {
-         constructor.newInstance(instance).getClass();
-         throw new ClassCastException();
+         return constructor.newInstance(instance);
       } catch (IllegalAccessException e) {
          throw new RuntimeException(e);
       } catch (InstantiationException e) {

@@ -298,13 +298,13 @@ public final class PlaybackViewModel extends ApplicationViewModel {
    }
 
    /**
-    * Positions of zero or less are ignored, so seeking back to the very start does nothing here.
+    * Negative positions are ignored; seeking back to the very start stores zero.
     * The position is stored only for the current item; the launched block gets item and position
     * either way.
     */
    public final void seekTo(MediaEntry item, long position) {
       item.getClass();
-      if (position <= 0L) {
+      if (position < 0L) {
          return;
       } else {
          MutableStateCell cell = this.playbackState;

@@ -89,7 +89,7 @@ public abstract class StateNode {
   public void addEntry(int x, SourceGroup y, Object z) {
     SourceEntry entryToAppend;
     entryToAppend =
-            new SourceEntry(x, null, null);
+            new SourceEntry(x, y, z);
     ((ArrayList) state).add(entryToAppend);
   }
 

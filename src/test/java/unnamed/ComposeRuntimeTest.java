@@ -120,6 +120,8 @@ public class ComposeRuntimeTest {
         outer.children = new ArrayList<>(List.of(new SourceMarker(), inner));
         assertTrue(entries.containsSource(0, outer, marker));
         assertEquals(2, ((List) entries.state).size());
+        SourceEntry last = (SourceEntry) ((List) entries.state).get(1);
+        assertTrue(last.group == outer && last.data == inner);
         assertFalse(entries.containsSource(0, outer, new SourceMarker()));
 
         StateNode measured = new TestNode(1);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,8 +37,8 @@ public class LifecycleFragmentsTest {
         assertEquals(List.of(LifecycleFragmentsTest_Generated_LifecycleAdapter.class.getDeclaredConstructors()[0]),
                 LifecycleAdapters.adapterCache.get(Derived.class));
         assertEquals(1, LifecycleAdapters.resolveApiVersion(new LifecycleObserverBase() { }.getClass()));
-        assertThrows(ClassCastException.class, () -> LifecycleAdapters.instantiateAdapter(
-                LifecycleFragmentsTest_Generated_LifecycleAdapter.class.getDeclaredConstructors()[0], new Generated()));
+        assertTrue(LifecycleAdapters.instantiateAdapter(LifecycleFragmentsTest_Generated_LifecycleAdapter.class.getDeclaredConstructors()[0],
+                new Generated()) instanceof LifecycleFragmentsTest_Generated_LifecycleAdapter);
     }
 
     @Test

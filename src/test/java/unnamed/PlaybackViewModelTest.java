@@ -113,6 +113,8 @@ public class PlaybackViewModelTest {
         assertEquals(List.of("alps.mkv", "beach.mp4"), titles(((PlaybackState) viewModel.playbackState.getValue()).queue));
         viewModel.seekTo(first, 4000);
         await(() -> ((RecentsStore) viewModel.sessionHolder.getValue()).list().get(0).lastPlayedPosition == 4000);
+        viewModel.seekTo(first, 0);
+        await(() -> ((RecentsStore) viewModel.sessionHolder.getValue()).list().get(0).lastPlayedPosition == 0);
 
         Hosts.idleFor(60000);
         service.withIntent(nextStart()).startCommand(0, 2);

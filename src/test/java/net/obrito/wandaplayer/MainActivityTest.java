@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Paths;
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.AdsRepository;
 import unnamed.AdsStandInServer;
 import unnamed.ComposeHostView;
 import unnamed.PlaybackState;
@@ -55,7 +59,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theLauncherShowsTheLibraryItsTabsAndTheAdsInTurn() {
+    public void theLauncherShowsTheLibraryItsTabsAndTheAdsInTurn() throws Exception {
         launch(new Intent(Intent.ACTION_MAIN));
         StartSupport.await(() -> host.dump().contains("beach.mp4"));
         StartSupport.await(() -> host.dump().contains("panadería la espiga: Pan recién horneado cada mañana. · 555 0101"));
@@ -69,6 +73,13 @@ public class MainActivityTest {
         activity.isInPictureInPicture.setValue(true);
         StartSupport.idle();
         assertFalse(host.dump().contains("Wanda Player"));
+
+        HttpServer down = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        down.createContext("/", exchange -> exchange.sendResponseHeaders(503, -1));
+        down.start();
+        activity.getSharedPreferences("wandanews_prefs", 0).edit().putString("ads_base_url", "http://localhost:" + down.getAddress().getPort()).commit();
+        assertTrue(new AdsRepository(activity).fetchAds("").items.isEmpty());
+        down.stop(0);
     }
 
     @Test

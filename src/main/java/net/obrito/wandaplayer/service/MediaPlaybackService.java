@@ -382,6 +382,7 @@ public final class MediaPlaybackService extends MediaSessionService {
         } else {
             this.currentUri = uriExtra;
             this.artwork = null;
+            this.currentTitle = titleExtra;
             Uri uri = Uri.parse(uriExtra);
             MediaItem mediaItem = MediaItem.fromUri(uri);
             String title = this.currentTitle;
