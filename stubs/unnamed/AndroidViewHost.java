@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 public final class AndroidViewHost {
-    public static void androidView(ActionFunction factory, vw1 modifier, ActionFunction update, ComposerImpl composer, int changed) {
+    public static void androidView(ActionFunction factory, Modifier modifier, ActionFunction update, ComposerImpl composer, int changed) {
         Object view = composer.rememberedValue();
         if (view == EmptyMarker.INSTANCE) {
             view = factory.invoke((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BitmapImage {
-    public static void image(ImageBitmapHolder image, vw1 modifier, ComposerImpl composer) {
+    public static void image(ImageBitmapHolder image, Modifier modifier, ComposerImpl composer) {
         Layouts.emit(composer, "Image", null, CombinedModifier.chain(modifier, image), null);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class BoxScopeImpl {
     public static final BoxScopeImpl instance = new BoxScopeImpl();
 
-    public UiModifier align(vw1 modifier, Object alignment) {
+    public UiModifier align(Modifier modifier, Object alignment) {
         return CombinedModifier.chain(modifier, new ModifierValue("align", alignment));
     }
 }

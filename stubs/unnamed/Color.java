@@ -8,6 +8,7 @@ public class Color {
     public static final long WHITE = pack(0xFFFFFFFF);
     public static final long RED = pack(0xFFFF0000);
     public static final long LIGHT_GRAY = pack(0xFFCCCCCC);
+    public static final long GRAY = pack(0xFF757575);
     /** Color.Unspecified: no colour given. */
     public static final long UNSPECIFIED = 0x10L;
     public final long value;

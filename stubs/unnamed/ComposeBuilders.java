@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeBuilders extends LazyLists {
-    public static void lazyGrid(GridCells cells, vw1 modifier, Object state, Padding contentPadding, Object verticalArrangement,
+    public static void lazyGrid(GridCells cells, Modifier modifier, Object state, Padding contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object fling, boolean userScrollEnabled, Object overscroll, Callback1 content,
             ComposerImpl composer, int changed, int defaults) {
         lazy("LazyVerticalGrid", CombinedModifier.chain(modifier, new InfoElement(cells.count > 0 ? "columns=" + cells.count : "minSize=" + cells.minSize)),

@@ -12,19 +12,19 @@ public class ComposeHelpers extends Layouts {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 
-    public static Modifier materializeModifier(ComposerImpl composer, vw1 modifier) {
+    public static Modifier materializeModifier(ComposerImpl composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 
-    public static UiModifier background(vw1 modifier, long color, Shape shape) {
+    public static UiModifier background(Modifier modifier, long color, Shape shape) {
         return CombinedModifier.chain(modifier, new ModifierValue("background", color, shape));
     }
 
-    public static Modifier backgroundBrush(vw1 modifier, Object brush) {
+    public static Modifier backgroundBrush(Modifier modifier, Object brush) {
         return CombinedModifier.chain(modifier, new ModifierValue("background", brush));
     }
 
-    public static UiModifier clip(vw1 modifier, Shape shape) {
+    public static UiModifier clip(Modifier modifier, Shape shape) {
         return CombinedModifier.chain(modifier, new ModifierValue("clip", shape));
     }
 

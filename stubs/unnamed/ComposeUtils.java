@@ -16,16 +16,16 @@ public class ComposeUtils extends ComposeHelpers {
     }
 
     /** Modifier.background(color), colour first. */
-    public static UiModifier background(long color, vw1 modifier) {
+    public static UiModifier background(long color, Modifier modifier) {
         return background(modifier, color, PaddingModifiers.RECTANGLE);
     }
 
-    public static UiModifier backgroundShaped(vw1 modifier, long color, Shape shape) {
+    public static UiModifier backgroundShaped(Modifier modifier, long color, Shape shape) {
         return background(modifier, color, shape);
     }
 
     /** material3's IconButton: a clickable node holding its content. */
-    public static void iconButton(ZeroArgFunction onClick, vw1 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+    public static void iconButton(ZeroArgFunction onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             ComposerImpl composer, int changed, int defaults) {
         Layouts.emit(composer, "IconButton", Layouts.BOX, CombinedModifier.chain(modifier, new ClickableElement(onClick, null, (defaults & 4) != 0 || enabled)),
                 () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));

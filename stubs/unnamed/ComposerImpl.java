@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.ComposerImpl: it runs every composable body, keeps remembered values per group and position, provides composition locals and builds the node tree. ComposerEngine, UiComposerImpl, ComposeContextImpl, SlotComposerImpl and hy0 are thin names below it.
+// Stands in for androidx.compose.runtime.ComposerImpl: it runs every composable body, keeps remembered values per group and position, provides composition locals and builds the node tree. ComposerEngine, UiComposerImpl, ComposeContextImpl and SlotComposerImpl are thin names below it.
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,12 +10,10 @@ public class ComposerImpl implements Composer {
 
     // Synonyms the files read under their own names, kept equal.
     public boolean inserting;
-    public boolean S;
     public long compoundKeyHash;
     public long compoundHash;
-    public long T;
     /** Depth of derived-state calculations under way. */
-    public int A;
+    public int derivedStateDepth;
 
     final Composition composition;
     private Frame frame;
@@ -74,13 +72,11 @@ public class ComposerImpl implements Composer {
 
     private void setInserting(boolean value) {
         inserting = value;
-        S = value;
     }
 
     private void setHash(long hash) {
         compoundKeyHash = hash;
         compoundHash = hash;
-        T = hash;
     }
 
     private void startGroup(int key) {

@@ -56,7 +56,7 @@ public final class Composition {
         DelegatingSegment observing = new DelegatingSegment(null, readObserver, null, false, false);
         SnapshotBase previous = SnapshotSupport.enter(observing);
         try {
-            new hy0(this).composeRoot(root, !composed, rootNode, content);
+            new SlotComposerImpl(this).composeRoot(root, !composed, rootNode, content);
             composed = true;
         } finally {
             SnapshotSupport.leave(previous);

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class CompositionLocalValues implements LocalsMap, hf2 {
+public final class CompositionLocalValues implements LocalsMap {
     static final CompositionLocalValues EMPTY = new CompositionLocalValues(new HashMap<>());
     private final HashMap<ValueStateRecord, StateValueHolder> values;
 

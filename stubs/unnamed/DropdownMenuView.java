@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DropdownMenuView {
-    public static void menu(boolean expanded, ZeroArgFunction onDismiss, vw1 modifier, long offset, Object scrollState, Object properties,
+    public static void menu(boolean expanded, ZeroArgFunction onDismiss, Modifier modifier, long offset, Object scrollState, Object properties,
             Shape shape, long containerColor, float elevation, ComposableLambda content, ComposerImpl composer, int changed) {
         if (expanded) {
             Dialogs.dialog("DropdownMenu", onDismiss::invoke, composer, () -> content.invoke(null, composer, 0));

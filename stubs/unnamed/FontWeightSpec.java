@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FontWeightSpec extends FontWeightValue {
-    public static final FontWeightSpec emphasized = new jv0(600);
+    public static final FontWeightSpec emphasized = new TextWeight(600);
 
     public FontWeightSpec(int weight) {
         super(weight);

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class FontWeights {
     public static FontWeightValue bold() {
-        return jv0.o;
+        return TextWeight.bold;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Gap extends Layouts {
-    public static void place(ComposerImpl composer, vw1 modifier) {
+    public static void place(ComposerImpl composer, Modifier modifier) {
         spacer(composer, modifier);
     }
 }

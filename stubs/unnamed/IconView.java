@@ -2,8 +2,8 @@
 package unnamed;
 
 public class IconView {
-    public static void icon(ImageVector icon, String contentDescription, vw1 modifier, long tint, ComposerImpl composer, int changed, int defaults) {
-        vw1 described = contentDescription == null ? modifier : CombinedModifier.chain(modifier, new TextElement(contentDescription, true));
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, ComposerImpl composer, int changed, int defaults) {
+        Modifier described = contentDescription == null ? modifier : CombinedModifier.chain(modifier, new TextElement(contentDescription, true));
         Layouts.emit(composer, "Icon", null, CombinedModifier.chain(described, new IconElement(icon)), null);
     }
 }

@@ -8,11 +8,11 @@ public class LayoutHelpers extends StringBuilderUtils {
         Updaters.setHash(hash, composer, setter, sameComposer, block);
     }
 
-    public static UiModifier padding(vw1 modifier, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.paddingDefaults(modifier, start, top, end, bottom, mask);
     }
 
-    public static UiModifier paddingSymmetric(vw1 modifier, float horizontal, float vertical, int mask) {
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
 }

@@ -7,7 +7,7 @@ public class Layouts {
     public static final MeasurePolicyValue ROW = new MeasurePolicyValue("Row");
 
     /** Emits a node of the kind: its modifier set, and the content composed inside it. */
-    public static void emit(ComposerImpl composer, String kind, Object policy, vw1 modifier, Runnable content) {
+    public static void emit(ComposerImpl composer, String kind, Object policy, Modifier modifier, Runnable content) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(() -> new LayoutNode(kind));
@@ -35,16 +35,16 @@ public class Layouts {
     }
 
     /** materializeModifier: the modifier as given, since no node modifiers need composing here. */
-    public static UiModifier materialize(ComposerImpl composer, vw1 modifier) {
+    public static UiModifier materialize(ComposerImpl composer, Modifier modifier) {
         return CombinedModifier.chain(modifier, null);
     }
 
     /** Box(modifier) with no content. */
-    public static void box(vw1 modifier, ComposerImpl composer, int changed) {
+    public static void box(Modifier modifier, ComposerImpl composer, int changed) {
         emit(composer, "Layout", BOX, modifier, null);
     }
 
-    public static void spacer(ComposerImpl composer, vw1 modifier) {
+    public static void spacer(ComposerImpl composer, Modifier modifier) {
         emit(composer, "Spacer", null, modifier, null);
     }
 }

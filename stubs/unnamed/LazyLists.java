@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LazyLists {
-    static void lazy(String kind, vw1 modifier, UnaryFunction content, ComposerImpl composer) {
+    static void lazy(String kind, Modifier modifier, UnaryFunction content, ComposerImpl composer) {
         LazyListIntervals intervals = new LazyListIntervals();
         content.invoke(intervals);
         LazyItemProviderImpl provider = new LazyItemProviderImpl(new ListScrollState(), intervals, null, new ItemKeyMapping(new Object[0], 0));
@@ -13,7 +13,7 @@ public class LazyLists {
         });
     }
 
-    public static void lazyColumn(vw1 modifier, Object state, Padding contentPadding, Object arrangement, Object alignment, Object fling,
+    public static void lazyColumn(Modifier modifier, Object state, Padding contentPadding, Object arrangement, Object alignment, Object fling,
             boolean reverse, Object overscroll, Callback1 content, ComposerImpl composer, int changed) {
         lazy("LazyColumn", modifier, content, composer);
     }

@@ -1,7 +1,7 @@
 // Stands in for the measure policies of Box, Column, Row and the lazy layouts: known by the layout's name, which the host view prints.
 package unnamed;
 
-public final class MeasurePolicyValue implements MeasurePolicy, LayoutPolicy, ColumnMeasurePolicy, RowMeasurePolicy, bt1, vx {
+public final class MeasurePolicyValue implements MeasurePolicy, LayoutPolicy, ColumnMeasurePolicy, RowMeasurePolicy {
     public final String name;
 
     public MeasurePolicyValue(String name) {

@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.ui.Modifier under this file's name.
+// Stands in for androidx.compose.ui.Modifier: the root of the modifier names.
 package unnamed;
 
-public interface Modifier extends vw1 {
+public interface Modifier {
     ModifierCompanion Companion = UiModifierCompanion.INSTANCE;
 }

@@ -1,5 +1,13 @@
-// Stands in for androidx.compose.ui.Modifier.Companion under this file's name: a thin name over sw1.
+// Stands in for androidx.compose.ui.Modifier.Companion, the empty modifier.
 package unnamed;
 
-public class ModifierCompanion extends sw1 {
+public class ModifierCompanion implements UiModifier {
+    public UiModifier then(Modifier other) {
+        return CombinedModifier.chain(this, other);
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
 }

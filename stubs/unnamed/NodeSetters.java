@@ -4,11 +4,11 @@ package unnamed;
 import java.util.Objects;
 
 public final class NodeSetters {
-    public static final NodeFactory factory = (v20) () -> new LayoutNode("Layout");
+    public static final NodeFactory factory = (NodeConstructor) () -> new LayoutNode("Layout");
     public static final NodeSetter setPolicy = (node, value) -> node.measurePolicy = value;
     public static final NodeSetter setLocals = (node, value) -> node.locals = value;
     public static final NodeSetter setHash = (node, value) -> node.compositeKeyHash = (Integer) value;
-    public static final NodeSetter setModifier = (node, value) -> node.modifier = (vw1) value;
+    public static final NodeSetter setModifier = (node, value) -> node.modifier = (Modifier) value;
     /** The hash a reused node keeps is set again by setHash; nothing else to apply. */
     public static final NodeCheck reuseHash = Objects::requireNonNull;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SliderView {
-    public static void slider(float value, ActionFunction onValueChange, vw1 modifier, boolean enabled, Object valueRange, int steps,
+    public static void slider(float value, ActionFunction onValueChange, Modifier modifier, boolean enabled, Object valueRange, int steps,
             ZeroArgFunction onValueChangeFinished, SliderColorSet colors, Object interactionSource, ComposerImpl composer, int changed, int defaults) {
         Layouts.emit(composer, "Slider", null, CombinedModifier.chain(modifier, new SliderElement(value, onValueChange, onValueChangeFinished)), null);
     }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.ComposerImpl under this file's name: a thin name in the one composer chain.
+// Stands in for androidx.compose.runtime.ComposerImpl under this file's name: the leaf of the one composer chain, the class that is created.
 package unnamed;
 
 public class SlotComposerImpl extends ComposeContextImpl {

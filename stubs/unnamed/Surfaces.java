@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class Surfaces {
-    public static void surface(vw1 modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             ComposableLambda content, ComposerImpl composer, int changed, int defaults) {
         Layouts.emit(composer, "Surface", Layouts.BOX, modifier, () -> content.invoke(composer, 0));
     }
 
-    public static void clickableSurface(Callback0 onClick, vw1 modifier, boolean enabled, Shape shape, long color, long contentColor,
+    public static void clickableSurface(Callback0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor,
             float tonalElevation, Object border, Object interactionSource, Object content, ComposerImpl composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         Layouts.emit(composer, "Surface", Layouts.BOX, CombinedModifier.chain(modifier, new ClickableElement(onClick, null, isEnabled)),

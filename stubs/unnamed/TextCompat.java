@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextCompat {
-    public static void text(String text, vw1 modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing,
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing,
             Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
             ComposerImpl composer, int changed, int changed1, int defaults) {
         Layouts.emit(composer, "Text", null, CombinedModifier.chain(modifier, new TextElement(text, false)), null);

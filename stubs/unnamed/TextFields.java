@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextFields {
-    public static void textField(String value, UnaryFunction onValueChange, vw1 modifier, TwoArgFunction placeholder, ComposerImpl composer) {
+    public static void textField(String value, UnaryFunction onValueChange, Modifier modifier, TwoArgFunction placeholder, ComposerImpl composer) {
         Layouts.emit(composer, "TextField", Layouts.BOX, CombinedModifier.chain(modifier, new TextFieldElement(value, onValueChange)), () -> {
             if (value.isEmpty() && placeholder != null) {
                 placeholder.invoke(composer, 0);

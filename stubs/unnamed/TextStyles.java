@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextStyles {
-    public final TextStyleSpec titleStyle = new TextStyleSpec(20f, jv0.o);
+    public final TextStyleSpec titleStyle = new TextStyleSpec(20f, TextWeight.bold);
     public final TextStyleSpec captionStyle = new TextStyleSpec(12f, null);
     public final TextStyleSpec bodyStyle = new TextStyleSpec(14f, null);
     public final TextStyleSpec body = bodyStyle;

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class TextWeight extends FontWeightSpec {
-    public static final TextWeight medium = new jv0(500);
+    public static final TextWeight medium = new TextWeight(500);
+    public static final TextWeight bold = new TextWeight(700);
 
     public TextWeight(int weight) {
         super(weight);

@@ -5,7 +5,7 @@ public final class UiHelpers {
     public static final VerticalArrangement TOP = Arrangements.top;
 
     /** combinedClickable: the long click comes first, the click second. */
-    public static Modifier combinedClickable(vw1 modifier, Callback0 onLongClick, Callback0 onClick) {
+    public static Modifier combinedClickable(Modifier modifier, Callback0 onLongClick, Callback0 onClick) {
         return CombinedModifier.chain(modifier, new ClickableElement(onClick, onLongClick, true));
     }
 

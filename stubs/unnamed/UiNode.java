@@ -11,7 +11,7 @@ public class UiNode {
     public Object measurePolicy;
     public Object locals;
     public int compositeKeyHash;
-    public vw1 modifier = UiModifierCompanion.INSTANCE;
+    public Modifier modifier = UiModifierCompanion.INSTANCE;
     public View view;
     private List<UiNode> children = new ArrayList<>();
 

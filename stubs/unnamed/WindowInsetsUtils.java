@@ -4,11 +4,11 @@ package unnamed;
 public final class WindowInsetsUtils {
     public static final Insets navigationBars = new Insets("navigationBars");
 
-    public static UiModifier insetsPadding(vw1 modifier, Insets insets) {
+    public static UiModifier insetsPadding(Modifier modifier, Insets insets) {
         return CombinedModifier.chain(modifier, new ModifierValue("insetsPadding", insets.name));
     }
 
-    public static UiModifier statusBarsPadding(vw1 modifier) {
+    public static UiModifier statusBarsPadding(Modifier modifier) {
         return CombinedModifier.chain(modifier, new ModifierValue("insetsPadding", "statusBars"));
     }
 }

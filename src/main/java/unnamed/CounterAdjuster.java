@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Steps a counter by one. Kind 0 adjusts A on an hy0, and any other kind adjusts k on a y93.
- * target must match that type or the cast throws ClassCastException. Values are not bounded, so
+ * Steps a counter by one. Kind 0 adjusts the derived-state depth of a ComposerImpl, and any
+ * other kind that of an ObservedScopeMap. target must match that type or the cast throws ClassCastException. Values are not bounded, so
  * they wrap past the int limits.
  */
 public final class CounterAdjuster {
@@ -19,10 +19,10 @@ public final class CounterAdjuster {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((hy0) obj).A--;
+                ((ComposerImpl) obj).derivedStateDepth--;
                 return;
             default:
-                ((y93) obj).k--;
+                ((ObservedScopeMap) obj).derivedStateDepth--;
                 return;
         }
     }
@@ -32,10 +32,10 @@ public final class CounterAdjuster {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((hy0) obj).A++;
+                ((ComposerImpl) obj).derivedStateDepth++;
                 return;
             default:
-                ((y93) obj).k++;
+                ((ObservedScopeMap) obj).derivedStateDepth++;
                 return;
         }
     }

@@ -4,5 +4,5 @@ package unnamed;
  * The slot bodies' icons; each is a placeholder known by its name.
  */
 public final class IconSet {
-    public static final IconVector removeIcon = new x41("remove");
+    public static final IconVector removeIcon = new IconVector("remove");
 }

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class PlayerIcons {
     public static IconVector volumeOff() {
-        return new x41("volume off");
+        return new IconVector("volume off");
     }
 
     public static IconVector volumeUp() {
-        return new x41("volume up");
+        return new IconVector("volume up");
     }
 
     public static IconVector brightness() {
-        return new x41("brightness");
+        return new IconVector("brightness");
     }
 }

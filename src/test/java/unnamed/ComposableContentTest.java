@@ -18,8 +18,8 @@ public class ComposableContentTest {
             return null;
         }).dump();
         assertTrue(tree, tree.contains("Text text=\"Search files...\""));
-        assertTrue(tree, tree.contains("Icon desc=\"More actions\" icon=zf2.w"));
-        assertTrue(tree, tree.contains("Icon desc=\"Remove folder\" icon=zf2.E"));
+        assertTrue(tree, tree.contains("Icon desc=\"More actions\" icon=ContentIcons.moreActions"));
+        assertTrue(tree, tree.contains("Icon desc=\"Remove folder\" icon=ContentIcons.removeFolder"));
         assertTrue(tree, tree.contains("Icon desc=\"Clear all\""));
         assertTrue(tree, tree.contains("Column\n    Text text=\"Versión 1.0.0\"\n    Spacer\n    Text text=\"Reproductor"));
         assertTrue(tree, tree.contains("Text text=\"Ordenar por\""));
@@ -56,7 +56,7 @@ public class ComposableContentTest {
 
     @Test
     public void kindZeroJoinsItemsIntoACommaList() {
-        u60 item = new u60() {
+        CommaListItem item = new CommaListItem() {
             @Override
             public String toString() {
                 return "B";

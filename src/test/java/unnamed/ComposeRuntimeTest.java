@@ -31,7 +31,7 @@ public class ComposeRuntimeTest {
         return value;
     }
 
-    private static void node(ComposerImpl composer, vw1 modifier) {
+    private static void node(ComposerImpl composer, Modifier modifier) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(NodeSetters.factory);
@@ -89,12 +89,12 @@ public class ComposeRuntimeTest {
 
     @Test
     public void countersStepUpAndDown() {
-        hy0 composer = new hy0(new Composition(() -> { }));
-        y93 scopes = new y93();
+        SlotComposerImpl composer = new SlotComposerImpl(new Composition(() -> { }));
+        ObservedScopeMap scopes = new ObservedScopeMap();
         new CounterAdjuster(0, composer).increment();
         new CounterAdjuster(1, scopes).decrement();
-        assertEquals(1, composer.A);
-        assertEquals(-1, scopes.k);
+        assertEquals(1, composer.derivedStateDepth);
+        assertEquals(-1, scopes.derivedStateDepth);
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stands in for an item ComposableContent folds into a comma list; only its text is read.
 package unnamed;
 
-public interface u60 {
+public interface CommaListItem {
 }

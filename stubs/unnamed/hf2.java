@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.runtime.PersistentCompositionLocalMap under its shortened name.
-package unnamed;
-
-public interface hf2 {
-}

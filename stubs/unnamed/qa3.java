@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.runtime.Updater under this file's name: a thin name over Updaters.
-package unnamed;
-
-public class qa3 extends Updaters {
-}

@@ -1,6 +1,0 @@
-// Stands in for androidx.compose.ui.Alignment under this file's name, for its Companion.
-package unnamed;
-
-public final class v5 {
-    public static final Alignments Companion = new Alignments();
-}

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.runtime.Composer under this file's name: a thin name over Composer.
-package unnamed;
-
-public interface y10 {
-}
