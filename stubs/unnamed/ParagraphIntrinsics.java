@@ -1,25 +1,25 @@
-// Stands in for Compose's ParagraphIntrinsics: the widest line (b) and, through its layout (i), the narrowest word width (c).
+// Stands in for Compose's ParagraphIntrinsics: the widest line and, through its layout intrinsics, the narrowest word width.
 package unnamed;
 
 public final class ParagraphIntrinsics {
     private final float width;
-    public final ParagraphIntrinsics i;
+    public final ParagraphIntrinsics layoutIntrinsics;
 
     public ParagraphIntrinsics(float maxWidth, float minWidth) {
         this.width = maxWidth;
-        this.i = new ParagraphIntrinsics(minWidth);
+        this.layoutIntrinsics = new ParagraphIntrinsics(minWidth);
     }
 
     private ParagraphIntrinsics(float minWidth) {
         this.width = minWidth;
-        this.i = null;
+        this.layoutIntrinsics = null;
     }
 
-    public float b() {
+    public float getMaxIntrinsicWidth() {
         return width;
     }
 
-    public float c() {
+    public float getMinIntrinsicWidth() {
         return width;
     }
 }

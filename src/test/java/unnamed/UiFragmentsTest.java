@@ -105,10 +105,10 @@ public class UiFragmentsTest {
         observer.onFocusEvent(new FocusStateValue(false));
         assertEquals(2, seen.size());
 
-        ArrayList<ListItem> paragraphs = new ArrayList<>(List.of(new ListItem(new ParagraphIntrinsics(5f, 1f)), new ListItem(new ParagraphIntrinsics(9f, 3f))));
-        assertEquals(9f, new MaxFloatSelector(new OwnerHolder(paragraphs), 0).invoke());
-        assertEquals(3f, new MaxFloatSelector(new OwnerHolder(paragraphs), 1).invoke());
-        assertEquals(0f, new MaxFloatSelector(new OwnerHolder(new ArrayList<>()), 0).invoke());
+        ArrayList<ParagraphIntrinsicInfo> paragraphs = new ArrayList<>(List.of(new ParagraphIntrinsicInfo(new ParagraphIntrinsics(5f, 1f)), new ParagraphIntrinsicInfo(new ParagraphIntrinsics(9f, 3f))));
+        assertEquals(9f, new MaxFloatSelector(new MultiParagraphIntrinsics(paragraphs), 0).invoke());
+        assertEquals(3f, new MaxFloatSelector(new MultiParagraphIntrinsics(paragraphs), 1).invoke());
+        assertEquals(0f, new MaxFloatSelector(new MultiParagraphIntrinsics(new ArrayList<>()), 0).invoke());
     }
 
     @Test
