@@ -12,11 +12,11 @@ public final class ButtonContents {
     public static final TwoArgFunction lockContent = icon("Lock");
     public static final TwoArgFunction rewindContent = icon("Rewind");
     public static final TwoArgFunction forwardContent = icon("Forward");
-    public static final TwoArgFunction speedContent = icon("Orientation");
+    public static final TwoArgFunction orientationContent = icon("Orientation");
     public static final TwoArgFunction rotateContent = icon("Picture in picture");
     public static final TwoArgFunction resizeContent = icon("Resize");
-    public static final TwoArgFunction volumeMenuContent = icon("Audio tracks");
-    public static final TwoArgFunction speedMenuContent = icon("Subtitles");
+    public static final TwoArgFunction audioTrackMenuContent = icon("Audio tracks");
+    public static final TwoArgFunction textTrackMenuContent = icon("Subtitles");
 
     private static TwoArgFunction icon(String description) {
         return (composer, changed) -> {

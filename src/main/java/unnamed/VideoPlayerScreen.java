@@ -87,30 +87,30 @@ public abstract class VideoPlayerScreen {
             }
             Millis duration = (Millis) rememberedDuration;
             boolean isEnded = playbackState(playbackState$delegate).status == PlaybackStatus.ENDED;
-            Object rememberedShowControls = $composer.rememberedValue();
-            if (rememberedShowControls == empty) {
-                rememberedShowControls = StateFactory.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(rememberedShowControls);
+            Object rememberedExitFlag = $composer.rememberedValue();
+            if (rememberedExitFlag == empty) {
+                rememberedExitFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedExitFlag);
             }
-            MutableStateHolder showControls$delegate = (MutableStateHolder) rememberedShowControls;
-            Object rememberedExpanded = $composer.rememberedValue();
-            if (rememberedExpanded == empty) {
-                rememberedExpanded = StateFactory.mutableStateOf(Boolean.TRUE);
-                $composer.updateRememberedValue(rememberedExpanded);
+            MutableStateHolder exitFlag$delegate = (MutableStateHolder) rememberedExitFlag;
+            Object rememberedControlsVisible = $composer.rememberedValue();
+            if (rememberedControlsVisible == empty) {
+                rememberedControlsVisible = StateFactory.mutableStateOf(Boolean.TRUE);
+                $composer.updateRememberedValue(rememberedControlsVisible);
             }
-            MutableStateHolder isExpanded$delegate = (MutableStateHolder) rememberedExpanded;
-            Object rememberedFullscreen = $composer.rememberedValue();
-            if (rememberedFullscreen == empty) {
-                rememberedFullscreen = StateFactory.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(rememberedFullscreen);
+            MutableStateHolder controlsVisible$delegate = (MutableStateHolder) rememberedControlsVisible;
+            Object rememberedScrubbing = $composer.rememberedValue();
+            if (rememberedScrubbing == empty) {
+                rememberedScrubbing = StateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedScrubbing);
             }
-            MutableStateHolder isFullscreen$delegate = (MutableStateHolder) rememberedFullscreen;
-            Object rememberedVolume = $composer.rememberedValue();
-            if (rememberedVolume == empty) {
-                rememberedVolume = new Fraction(0.0f);
-                $composer.updateRememberedValue(rememberedVolume);
+            MutableStateHolder isScrubbing$delegate = (MutableStateHolder) rememberedScrubbing;
+            Object rememberedScrubFraction = $composer.rememberedValue();
+            if (rememberedScrubFraction == empty) {
+                rememberedScrubFraction = new Fraction(0.0f);
+                $composer.updateRememberedValue(rememberedScrubFraction);
             }
-            FloatStateHolder volume = (FloatStateHolder) rememberedVolume;
+            FloatStateHolder scrubFraction = (FloatStateHolder) rememberedScrubFraction;
             Object rememberedThumbnails = $composer.rememberedValue();
             EmptyLists emptyList = EmptyLists.instance;
             if (rememberedThumbnails == empty) {
@@ -124,55 +124,55 @@ public abstract class VideoPlayerScreen {
                 $composer.updateRememberedValue(rememberedActiveControl);
             }
             MutableStateHolder activeControl$delegate = (MutableStateHolder) rememberedActiveControl;
-            Object rememberedSeekFraction = $composer.rememberedValue();
-            if (rememberedSeekFraction == empty) {
-                rememberedSeekFraction = new Fraction(0.0f);
-                $composer.updateRememberedValue(rememberedSeekFraction);
+            Object rememberedGestureLevel = $composer.rememberedValue();
+            if (rememberedGestureLevel == empty) {
+                rememberedGestureLevel = new Fraction(0.0f);
+                $composer.updateRememberedValue(rememberedGestureLevel);
             }
-            FloatStateHolder seekFraction = (FloatStateHolder) rememberedSeekFraction;
-            Object rememberedDragging = $composer.rememberedValue();
-            if (rememberedDragging == empty) {
-                rememberedDragging = StateFactory.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(rememberedDragging);
+            FloatStateHolder gestureLevel = (FloatStateHolder) rememberedGestureLevel;
+            Object rememberedLocked = $composer.rememberedValue();
+            if (rememberedLocked == empty) {
+                rememberedLocked = StateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedLocked);
             }
-            MutableStateHolder isDragging$delegate = (MutableStateHolder) rememberedDragging;
-            Object rememberedIndex = $composer.rememberedValue();
-            if (rememberedIndex == empty) {
-                rememberedIndex = new Index(0);
-                $composer.updateRememberedValue(rememberedIndex);
+            MutableStateHolder controlsLocked$delegate = (MutableStateHolder) rememberedLocked;
+            Object rememberedResizeMode = $composer.rememberedValue();
+            if (rememberedResizeMode == empty) {
+                rememberedResizeMode = new Index(0);
+                $composer.updateRememberedValue(rememberedResizeMode);
             }
-            IntStateHolder currentIndex$delegate = (IntStateHolder) rememberedIndex;
-            Object rememberedSpeed = $composer.rememberedValue();
-            if (rememberedSpeed == empty) {
-                rememberedSpeed = new Index(1);
-                $composer.updateRememberedValue(rememberedSpeed);
+            IntStateHolder resizeMode$delegate = (IntStateHolder) rememberedResizeMode;
+            Object rememberedOrientation = $composer.rememberedValue();
+            if (rememberedOrientation == empty) {
+                rememberedOrientation = new Index(1);
+                $composer.updateRememberedValue(rememberedOrientation);
             }
-            IntStateHolder playbackSpeed$delegate = (IntStateHolder) rememberedSpeed;
-            Object rememberedVolumeMenu = $composer.rememberedValue();
-            if (rememberedVolumeMenu == empty) {
-                rememberedVolumeMenu = StateFactory.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(rememberedVolumeMenu);
+            IntStateHolder orientationMode$delegate = (IntStateHolder) rememberedOrientation;
+            Object rememberedAudioTrackMenu = $composer.rememberedValue();
+            if (rememberedAudioTrackMenu == empty) {
+                rememberedAudioTrackMenu = StateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedAudioTrackMenu);
             }
-            MutableStateHolder showVolumeQuickMenu$delegate = (MutableStateHolder) rememberedVolumeMenu;
+            MutableStateHolder showAudioTrackMenu$delegate = (MutableStateHolder) rememberedAudioTrackMenu;
             float sliderValue = 0.0f;
-            Object rememberedSpeedMenu = $composer.rememberedValue();
-            if (rememberedSpeedMenu == empty) {
-                rememberedSpeedMenu = StateFactory.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(rememberedSpeedMenu);
+            Object rememberedTextTrackMenu = $composer.rememberedValue();
+            if (rememberedTextTrackMenu == empty) {
+                rememberedTextTrackMenu = StateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedTextTrackMenu);
             }
-            MutableStateHolder showSpeedQuickMenu$delegate = (MutableStateHolder) rememberedSpeedMenu;
-            Object rememberedRelated = $composer.rememberedValue();
-            if (rememberedRelated == empty) {
-                rememberedRelated = StateFactory.mutableStateOf(emptyList);
-                $composer.updateRememberedValue(rememberedRelated);
+            MutableStateHolder showTextTrackMenu$delegate = (MutableStateHolder) rememberedTextTrackMenu;
+            Object rememberedAudioTracks = $composer.rememberedValue();
+            if (rememberedAudioTracks == empty) {
+                rememberedAudioTracks = StateFactory.mutableStateOf(emptyList);
+                $composer.updateRememberedValue(rememberedAudioTracks);
             }
-            MutableStateHolder relatedMedia$delegate = (MutableStateHolder) rememberedRelated;
-            Object rememberedAnim = $composer.rememberedValue();
-            if (rememberedAnim == empty) {
-                rememberedAnim = StateFactory.mutableStateOf(emptyList);
-                $composer.updateRememberedValue(rememberedAnim);
+            MutableStateHolder audioTracks$delegate = (MutableStateHolder) rememberedAudioTracks;
+            Object rememberedTextTracks = $composer.rememberedValue();
+            if (rememberedTextTracks == empty) {
+                rememberedTextTracks = StateFactory.mutableStateOf(emptyList);
+                $composer.updateRememberedValue(rememberedTextTracks);
             }
-            MutableStateHolder sliderAnimValue$delegate = (MutableStateHolder) rememberedAnim;
+            MutableStateHolder textTracks$delegate = (MutableStateHolder) rememberedTextTracks;
             Object rememberedInteraction = $composer.rememberedValue();
             if (rememberedInteraction == empty) {
                 // The interaction clock is seeded with the current time rather than 0, so the
@@ -185,17 +185,17 @@ public abstract class VideoPlayerScreen {
             Millis lastInteractionTime = (Millis) rememberedInteraction;
             // The screen is held on only while the player reports playing.
             WakeLockEffects.keepScreenOn(isPlaying, $composer, 48);
-            // The value read here is the playbackSpeed holder's. It keys the activity effect, so
-            // that effect reruns whenever the speed changes.
-            Integer currentIndex = getCurrentIndex(playbackSpeed$delegate);
+            // The value read here is the orientation mode's. It keys the activity effect, so
+            // that effect reruns whenever the mode changes.
+            Integer orientationMode = getMode(orientationMode$delegate);
             boolean invalidActivity = $composer.changed(activityRaw);
             Object rememberedActivityEffect = $composer.rememberedValue();
             if (invalidActivity || rememberedActivityEffect == empty) {
                 // Rebuilt when the activity changes, since it holds activityRaw.
-                rememberedActivityEffect = new ActivityFunction(activityRaw, playbackSpeed$delegate, null, 4);
+                rememberedActivityEffect = new ActivityFunction(activityRaw, orientationMode$delegate, null, 4);
                 $composer.updateRememberedValue(rememberedActivityEffect);
             }
-            Effects.effect($composer, (TwoArgFunction) rememberedActivityEffect, currentIndex);
+            Effects.effect($composer, (TwoArgFunction) rememberedActivityEffect, orientationMode);
             Player currentPlayer = (Player) playerState.getValue();
             boolean viewModelChanged = viewModelBits == 32 || $composer.changed(viewModel);
             int mediaBits = $dirty & 14;
@@ -205,7 +205,7 @@ public abstract class VideoPlayerScreen {
             boolean invalidControl = (mediaBits == 4 || $composer.changed(mediaFile)) | viewModelChanged | $composer.changed(activityRaw) | $composer.changed(isEnded);
             Object rememberedControl = $composer.rememberedValue();
             if (invalidControl || rememberedControl == empty) {
-                rememberedControl = new ControlAction(activityRaw, playerState, viewModel, mediaFile, duration, position, isExpanded$delegate, showControls$delegate, relatedMedia$delegate, sliderAnimValue$delegate, isEnded);
+                rememberedControl = new ControlAction(activityRaw, playerState, viewModel, mediaFile, duration, position, controlsVisible$delegate, exitFlag$delegate, audioTracks$delegate, textTracks$delegate, isEnded);
                 $composer.updateRememberedValue(rememberedControl);
             }
             Effects.sideEffect(currentPlayer, (ActionFunction) rememberedControl, $composer);
@@ -219,16 +219,16 @@ public abstract class VideoPlayerScreen {
                 $composer.updateRememberedValue(rememberedLoader);
             }
             Effects.effect($composer, (TwoArgFunction) rememberedLoader, uri);
-            Boolean boolValueOf = isExpanded(isExpanded$delegate);
+            Boolean boolValueOf = areControlsVisible(controlsVisible$delegate);
             Boolean boolValueOf2 = isPlaying;
             Long lValueOf = getMillis(lastInteractionTime);
             // PlaybackTimerFunction captures isPlaying by value, so it is rebuilt when isPlaying
-            // changes. The effect is keyed on the expanded flag, isPlaying and the interaction
+            // changes. The effect is keyed on the controls-visible flag, isPlaying and the interaction
             // time read above, so a change to any of the three restarts it.
             boolean invalidTimer = $composer.changed(isPlaying);
             Object rememberedTimer = $composer.rememberedValue();
             if (invalidTimer || rememberedTimer == empty) {
-                rememberedTimer = new PlaybackTimerFunction(isPlaying, isExpanded$delegate, isDragging$delegate, lastInteractionTime, null);
+                rememberedTimer = new PlaybackTimerFunction(isPlaying, controlsVisible$delegate, controlsLocked$delegate, lastInteractionTime, null);
                 $composer.updateRememberedValue(rememberedTimer);
             }
             Effects.effectWithKeys(boolValueOf, boolValueOf2, lValueOf, (TwoArgFunction) rememberedTimer, $composer);
@@ -238,30 +238,30 @@ public abstract class VideoPlayerScreen {
             boolean invalidProgress = $composer.changed(activityRaw) | (viewModelBits == 32 || $composer.changed(viewModel)) | (mediaBits == 4 || $composer.changed(mediaFile));
             Object rememberedProgress = $composer.rememberedValue();
             if (invalidProgress || rememberedProgress == empty) {
-                rememberedProgress = new RPlayerCallback(activityRaw, viewModel, mediaFile, playerState, position, duration, showControls$delegate, null);
+                rememberedProgress = new RPlayerCallback(activityRaw, viewModel, mediaFile, playerState, position, duration, exitFlag$delegate, null);
                 $composer.updateRememberedValue(rememberedProgress);
             }
             // Keyed on the player instance, so storing a different player in playerState reruns
             // this effect.
             Effects.effect($composer, (TwoArgFunction) rememberedProgress, progressPlayer);
-            // The seek action holds only the navigator among the values that can change, so only a
+            // The volume action holds only the navigator among the values that can change, so only a
             // new navigator rebuilds it.
-            boolean invalidSeek = $composer.changed(navigator);
-            Object rememberedSeek = $composer.rememberedValue();
-            if (invalidSeek || rememberedSeek == empty) {
-                rememberedSeek = new GestureAdjustAction(navigator, playerState, activeControl$delegate, seekFraction, 8);
-                $composer.updateRememberedValue(rememberedSeek);
+            boolean invalidVolumeAdjust = $composer.changed(navigator);
+            Object rememberedVolumeAdjust = $composer.rememberedValue();
+            if (invalidVolumeAdjust || rememberedVolumeAdjust == empty) {
+                rememberedVolumeAdjust = new GestureAdjustAction(navigator, playerState, activeControl$delegate, gestureLevel, 8);
+                $composer.updateRememberedValue(rememberedVolumeAdjust);
             }
-            ActionFunction seekTo = (ActionFunction) rememberedSeek;
+            ActionFunction adjustVolume = (ActionFunction) rememberedVolumeAdjust;
             // The adjust action holds both the activity and the navigator, so either changing
             // rebuilds it.
-            boolean invalidAdjust = $composer.changed(activityRaw) | $composer.changed(navigator);
-            Object rememberedAdjust = $composer.rememberedValue();
-            if (invalidAdjust || rememberedAdjust == empty) {
-                rememberedAdjust = new GestureAdjustAction(activityRaw, navigator, activeControl$delegate, seekFraction, 9);
-                $composer.updateRememberedValue(rememberedAdjust);
+            boolean invalidBrightnessAdjust = $composer.changed(activityRaw) | $composer.changed(navigator);
+            Object rememberedBrightnessAdjust = $composer.rememberedValue();
+            if (invalidBrightnessAdjust || rememberedBrightnessAdjust == empty) {
+                rememberedBrightnessAdjust = new GestureAdjustAction(activityRaw, navigator, activeControl$delegate, gestureLevel, 9);
+                $composer.updateRememberedValue(rememberedBrightnessAdjust);
             }
-            ActionFunction adjustValue = (ActionFunction) rememberedAdjust;
+            ActionFunction adjustBrightness = (ActionFunction) rememberedBrightnessAdjust;
             ControlType activeControl = (ControlType) activeControl$delegate.getValue();
             Object rememberedValueSync = $composer.rememberedValue();
             if (rememberedValueSync == empty) {
@@ -271,44 +271,44 @@ public abstract class VideoPlayerScreen {
             // Keyed on the active control, so the effect reruns on every change of control,
             // including back to null.
             Effects.effect($composer, (TwoArgFunction) rememberedValueSync, activeControl);
-            Boolean boolValueOf3 = (Boolean) showControls$delegate.getValue();
+            Boolean boolValueOf3 = (Boolean) exitFlag$delegate.getValue();
             int backBits = $dirty & 896;
             // ToggleAction holds viewModel and onBackClick. It is rebuilt under the same
             // conditions as the back action below.
             boolean invalidToggle = (viewModelBits == 32 || $composer.changed(viewModel)) | backBits == 256;
             Object rememberedToggle = $composer.rememberedValue();
             if (invalidToggle || rememberedToggle == empty) {
-                rememberedToggle = new ToggleAction(viewModel, onBackClick, showControls$delegate, null, 21);
+                rememberedToggle = new ToggleAction(viewModel, onBackClick, exitFlag$delegate, null, 21);
                 $composer.updateRememberedValue(rememberedToggle);
             }
-            // Keyed on the showControls value, so each show or hide reruns this effect.
+            // Keyed on the exit flag's value, so each change of it reruns this effect.
             Effects.effect($composer, (TwoArgFunction) rememberedToggle, boolValueOf3);
             UiModifierCompanion companion = UiModifier.Companion;
             UiModifier fillArea = SizeModifiers.fill(companion);
             UiModifier background = ComposeUtils.background(ColorCompanion.black(), fillArea);
             // The first pointer handler is remembered unkeyed, like the other holders built only
             // from remembered state.
-            Boolean boolValueOf4 = isDragging(isDragging$delegate);
+            Boolean boolValueOf4 = areControlsLocked(controlsLocked$delegate);
             Object rememberedDrag = $composer.rememberedValue();
             if (rememberedDrag == empty) {
                 // This holder is remembered with no invalidation. That is valid only because every
                 // object it captures is a remembered holder, or the view model's interval cell, that
                 // never changes identity.
                 // Passing a parameter or a plain value into it would freeze the first one seen.
-                rememberedDrag = new DragHandler(isDragging$delegate, playerState, duration, isExpanded$delegate, lastInteractionTime, viewModel.pageSize);
+                rememberedDrag = new DragHandler(controlsLocked$delegate, playerState, duration, controlsVisible$delegate, lastInteractionTime, viewModel.pageSize);
                 $composer.updateRememberedValue(rememberedDrag);
             }
-            // Keying this pointer handler on isDragging restarts its gesture handling every time
+            // Keying this pointer handler on the lock flag restarts its gesture handling every time
             // the flag flips. The second handler below is keyed the same way.
             UiModifier modifierA = PointerInputModifiers.pointerInput(background, boolValueOf4, (PointerInputEventHandler) rememberedDrag);
-            Boolean boolValueOf5 = isDragging(isDragging$delegate);
-            // DropHandler wraps adjustValue and seekTo, so it is rebuilt whenever either is
+            Boolean boolValueOf5 = areControlsLocked(controlsLocked$delegate);
+            // DropHandler wraps adjustBrightness and adjustVolume, so it is rebuilt whenever either is
             // replaced. Otherwise it would keep calling an instance holding an old navigator or
             // activity.
-            boolean invalidDrop = $composer.changedInstance(adjustValue) | $composer.changedInstance(seekTo);
+            boolean invalidDrop = $composer.changedInstance(adjustBrightness) | $composer.changedInstance(adjustVolume);
             Object rememberedDrop = $composer.rememberedValue();
             if (invalidDrop || rememberedDrop == empty) {
-                rememberedDrop = new DropHandler(isDragging$delegate, adjustValue, seekTo);
+                rememberedDrop = new DropHandler(controlsLocked$delegate, adjustBrightness, adjustVolume);
                 $composer.updateRememberedValue(rememberedDrop);
             }
             UiModifier modifierA2 = PointerInputModifiers.pointerInput(modifierA, boolValueOf5, (PointerInputEventHandler) rememberedDrop);
@@ -341,13 +341,13 @@ public abstract class VideoPlayerScreen {
             if (rememberedFactory == empty) {
                 // The view factory and its update callback are both unkeyed. They read only
                 // remembered holders, so the first instances stay valid for the whole panel.
-                rememberedFactory = new PlayerViewBinder(playerState, currentIndex$delegate, 0);
+                rememberedFactory = new PlayerViewBinder(playerState, resizeMode$delegate, 0);
                 $composer.updateRememberedValue(rememberedFactory);
             }
             ActionFunction viewFactory = (ActionFunction) rememberedFactory;
             Object rememberedViewUpdate = $composer.rememberedValue();
             if (rememberedViewUpdate == empty) {
-                rememberedViewUpdate = new PlayerViewBinder(playerState, currentIndex$delegate, 1);
+                rememberedViewUpdate = new PlayerViewBinder(playerState, resizeMode$delegate, 1);
                 $composer.updateRememberedValue(rememberedViewUpdate);
             }
             AndroidViewHost.androidView(viewFactory, surfaceModifier, (ActionFunction) rememberedViewUpdate, $composer, 438);
@@ -407,7 +407,7 @@ public abstract class VideoPlayerScreen {
                     ComposeOps.init($composer, NodeSetters.onDeactivated());
                     ComposeOps.set($composer, NodeSetters.setModifier(), overlayRowMaterialized);
                     // Volume shows a muted icon at level zero; any other control shows the brightness icon
-                    IconVector overlayIcon = overlayControl == ControlType.VOLUME ? ((Fraction) seekFraction).getValue() == 0.0f ? PlayerIcons.volumeOff() : PlayerIcons.volumeUp() : PlayerIcons.brightness();
+                    IconVector overlayIcon = overlayControl == ControlType.VOLUME ? ((Fraction) gestureLevel).getValue() == 0.0f ? PlayerIcons.volumeOff() : PlayerIcons.volumeUp() : PlayerIcons.brightness();
                     long iconTint = ColorCompanion.white();
                     IconView.icon(overlayIcon, null, SizeModifiers.size(companion, 32.0f), iconTint, $composer, 3504, 0);
                     UiModifier levelTrackShape = ComposeUtils.clip(SizeModifiers.height(SizeModifiers.width(companion, 6.0f), 80.0f), Shapes.circle);
@@ -429,8 +429,8 @@ public abstract class VideoPlayerScreen {
                     ComposeOps.init($composer, NodeSetters.onDeactivated());
                     ComposeOps.set($composer, NodeSetters.setModifier(), levelTrackMaterialized);
                     UiModifier levelWidth = SizeModifiers.fillMaxWidth(companion);
-                    Fraction level = (Fraction) seekFraction;
-                    // The level fills the 80-high track from the bottom by seekFraction. For
+                    Fraction level = (Fraction) gestureLevel;
+                    // The level fills the 80-high track from the bottom by gestureLevel. For
                     // example, 0.3 fills 24 of the 80.
                     UiModifier levelFill = boxScopeInstance.align(SizeModifiers.fillMaxHeightFraction(levelWidth, level.getValue()), bottomCenter);
                     LocalKey overlayLocal = CompositionLocals.current;
@@ -470,8 +470,8 @@ public abstract class VideoPlayerScreen {
                 ComposeOps.set($composer, NodeSetters.setCompositeKeyHash(), barKeyHash);
                 ComposeOps.init($composer, NodeSetters.onDeactivated());
                 ComposeOps.set($composer, NodeSetters.setModifier(), barMaterialized);
-                // The track is 6 high in fullscreen and 2 otherwise.
-                UiModifier trackArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScopeInstance.align(companion, bottomCenter)), ((Boolean) isFullscreen$delegate.getValue()).booleanValue() ? 6.0f : 2.0f);
+                // The track is 6 high while scrubbing and 2 otherwise.
+                UiModifier trackArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScopeInstance.align(companion, bottomCenter)), ((Boolean) isScrubbing$delegate.getValue()).booleanValue() ? 6.0f : 2.0f);
                 UiModifier trackModifier = ComposeUtils.background(ColorValue.copyWithAlpha(ColorCompanion.white(), 0.15f), trackArea);
                 LayoutPolicy trackPolicy = LayoutUtils.measurePolicy(topStart, false);
                 int trackKeyHash = Long.hashCode(ComposeHelpers.currentKeyHash($composer));
@@ -492,11 +492,11 @@ public abstract class VideoPlayerScreen {
                 float progress;
                 // Guarding on a positive duration keeps position / duration from dividing by zero
                 // before the length is known; the bar stays empty until then. For example, 30 000
-                // of 120 000 ms gives 0.25. While isFullscreen is set, the bar shows the value
-                // held in volume instead of the position.
+                // of 120 000 ms gives 0.25. While isScrubbing is set, the bar shows the value
+                // held in scrubFraction instead of the position.
                 if (duration.getMillis() > 0L) {
-                    if ((Boolean) isFullscreen$delegate.getValue()) {
-                        progress = ((Fraction) volume).getValue();
+                    if ((Boolean) isScrubbing$delegate.getValue()) {
+                        progress = ((Fraction) scrubFraction).getValue();
                     } else {
                         progress = (float) position.getMillis() / duration.getMillis();
                     }
@@ -509,21 +509,21 @@ public abstract class VideoPlayerScreen {
                 // sliderValue keeps its 0 default until the duration is positive, so the slider
                 // and the bar above always show the same fraction.
                 if (duration.getMillis() > 0L) {
-                    sliderValue = ((Boolean) isFullscreen$delegate.getValue()).booleanValue() ? ((Fraction) volume).getValue() : (float) position.getMillis() / duration.getMillis();
+                    sliderValue = ((Boolean) isScrubbing$delegate.getValue()).booleanValue() ? ((Fraction) scrubFraction).getValue() : (float) position.getMillis() / duration.getMillis();
                 }
                 UiModifier sliderModifier = SizeModifiers.fill(companion);
                 SliderStyle sliderDefaults = SliderStyle.instance;
-                // Outside fullscreen the active track is transparent, so the progress box drawn
-                // just before is what shows, while the slider still takes touches. In fullscreen
+                // Outside scrubbing the active track is transparent, so the progress box drawn
+                // just before is what shows, while the slider still takes touches. While scrubbing
                 // the slider track is drawn white.
-                long activeColor = ((Boolean) isFullscreen$delegate.getValue()).booleanValue() ? ColorCompanion.white() : ColorValue.TRANSPARENT;
+                long activeColor = ((Boolean) isScrubbing$delegate.getValue()).booleanValue() ? ColorCompanion.white() : ColorValue.TRANSPARENT;
                 long transparent = ColorValue.TRANSPARENT;
                 long inactiveColor = transparent;
                 SliderColorSet sliderColors = SliderStyle.colors(activeColor, transparent, inactiveColor, $composer, 1012);
                 Object rememberedSliderChange = $composer.rememberedValue();
                 if (rememberedSliderChange == empty) {
                     // Unkeyed: it writes only to remembered holders.
-                    rememberedSliderChange = new SliderChangeHandler(lastInteractionTime, isFullscreen$delegate, volume, 11);
+                    rememberedSliderChange = new SliderChangeHandler(lastInteractionTime, isScrubbing$delegate, scrubFraction, 11);
                     $composer.updateRememberedValue(rememberedSliderChange);
                 }
                 ActionFunction onSliderChange = (ActionFunction) rememberedSliderChange;
@@ -531,17 +531,17 @@ public abstract class VideoPlayerScreen {
                 if (rememberedSliderFinish == empty) {
                     // Unkeyed: it reads only the player holder and the remembered values, never a
                     // parameter.
-                    rememberedSliderFinish = new SliderFinishHandler(playerState, volume, duration, isFullscreen$delegate, 3);
+                    rememberedSliderFinish = new SliderFinishHandler(playerState, scrubFraction, duration, isScrubbing$delegate, 3);
                     $composer.updateRememberedValue(rememberedSliderFinish);
                 }
                 SliderView.slider(sliderValue, onSliderChange, sliderModifier, false, null, 0, (ZeroArgFunction) rememberedSliderFinish, sliderColors, null, $composer, 1573296, 312);
                 // Closes the bar box opened for the progress track and slider.
                 $composer.endNode();
-                if (isExpanded(isExpanded$delegate)) {
+                if (areControlsVisible(controlsVisible$delegate)) {
                     $composer.startReplaceGroup(-441292281);
                     UiModifier controlsArea = SizeModifiers.fill(companion);
-                    // The scrim is clear while dragging and a 45% black otherwise.
-                    UiModifier controlsModifier = ComposeUtils.background(isDragging(isDragging$delegate) ? transparent : ColorValue.copyWithAlpha(ColorCompanion.black(), 0.45f), controlsArea);
+                    // The scrim is clear while locked and a 45% black otherwise.
+                    UiModifier controlsModifier = ComposeUtils.background(areControlsLocked(controlsLocked$delegate) ? transparent : ColorValue.copyWithAlpha(ColorCompanion.black(), 0.45f), controlsArea);
                     LayoutPolicy controlsPolicy = LayoutUtils.measurePolicy(topStart, false);
                     int controlsKeyHash = Long.hashCode(ComposeHelpers.currentKeyHash($composer));
                     CompositionLocalValues controlsLocals = $composer.currentCompositionLocalMap();
@@ -558,19 +558,19 @@ public abstract class VideoPlayerScreen {
                     ComposeOps.set($composer, NodeSetters.setCompositeKeyHash(), controlsKeyHash);
                     ComposeOps.init($composer, NodeSetters.onDeactivated());
                     ComposeOps.set($composer, NodeSetters.setModifier(), controlsMaterialized);
-                    // While isDragging is set, the header, transport row and bottom bar are
+                    // While the controls are locked, the header, transport row and bottom bar are
                     // replaced by one round button at the left edge, and the scrim above turns
                     // transparent. The lock button in the header sets this same flag.
-                    if (isDragging(isDragging$delegate)) {
+                    if (areControlsLocked(controlsLocked$delegate)) {
                         $composer.startReplaceGroup(-602814097);
-                        Object rememberedDragButton = $composer.rememberedValue();
-                        if (rememberedDragButton == empty) {
-                            rememberedDragButton = new MenuToggleAction(isDragging$delegate, lastInteractionTime, 2);
-                            $composer.updateRememberedValue(rememberedDragButton);
+                        Object rememberedUnlock = $composer.rememberedValue();
+                        if (rememberedUnlock == empty) {
+                            rememberedUnlock = new MenuToggleAction(controlsLocked$delegate, lastInteractionTime, 2);
+                            $composer.updateRememberedValue(rememberedUnlock);
                         }
                         // The button sits 32 in from the left edge, is 64 across, and has a 60%
                         // black circle behind it.
-                        ComposeUtils.iconButton((ZeroArgFunction) rememberedDragButton,
+                        ComposeUtils.iconButton((ZeroArgFunction) rememberedUnlock,
                                 ComposeUtils.backgroundShaped(SizeModifiers.size(PaddingModifiers.paddingWithDefaults(boxScopeInstance.align(companion, Alignments.centerStart), 32.0f, 0.0f, 0.0f, 0.0f, 14), 64.0f),
                                 ColorValue.copyWithAlpha(ColorCompanion.black(), 0.6f), Shapes.circle), false, null, null, ButtonContents.dragContent, $composer, 1572870, 60);
                         $composer.endReplaceGroup();
@@ -643,10 +643,10 @@ public abstract class VideoPlayerScreen {
                         $composer.endNode();
                         Object rememberedLock = $composer.rememberedValue();
                         if (rememberedLock == empty) {
-                            rememberedLock = new StateToggle(isDragging$delegate, 13);
+                            rememberedLock = new StateToggle(controlsLocked$delegate, 13);
                             $composer.updateRememberedValue(rememberedLock);
                         }
-                        // The lock button flips the same isDragging flag that collapses the
+                        // The lock button flips the same lock flag that collapses the
                         // controls.
                         ComposeUtils.iconButton((ZeroArgFunction) rememberedLock, null, false, null, null, ButtonContents.lockContent, $composer, 1572870, 62);
                         $composer.endNode();
@@ -712,17 +712,17 @@ public abstract class VideoPlayerScreen {
                         ComposeOps.set($composer, NodeSetters.setCompositeKeyHash(), bottomKeyHash);
                         ComposeOps.init($composer, NodeSetters.onDeactivated());
                         ComposeOps.set($composer, NodeSetters.setModifier(), bottomMaterialized);
-                        // The preview frame appears only in fullscreen and only when thumbnails
+                        // The preview frame appears only while scrubbing and only when thumbnails
                         // are loaded.
-                        if ((Boolean) isFullscreen$delegate.getValue() && !((List) thumbnails$delegate.getValue()).isEmpty()) {
-                            // Only entered in fullscreen with at least one frame. With an empty
-                            // list, size() - 1 would be -1 and get would fail. The index is volume
+                        if ((Boolean) isScrubbing$delegate.getValue() && !((List) thumbnails$delegate.getValue()).isEmpty()) {
+                            // Only entered while scrubbing with at least one frame. With an empty
+                            // list, size() - 1 would be -1 and get would fail. The index is scrubFraction
                             // × (count - 1), truncated, then clamped to 0..count - 1. For example,
                             // 0.5 with 11 frames gives 5, 1.0 gives 10, and anything above 1 still
                             // gives 10.
                             $composer.startReplaceGroup(1701109899);
                             // Pick the preview frame matching the scrub position
-                            int thumbnailIndex = MathUtils.coerceIn((int) (((Fraction) volume).getValue() * (((List) thumbnails$delegate.getValue()).size() - 1)), 0,
+                            int thumbnailIndex = MathUtils.coerceIn((int) (((Fraction) scrubFraction).getValue() * (((List) thumbnails$delegate.getValue()).size() - 1)), 0,
                                     ((List) thumbnails$delegate.getValue()).size() - 1);
                             // The preview is 240 by 135, centred, and rounded to 12.
                             UiModifier previewShape = ComposeUtils.clip(SizeModifiers.dimensions(PaddingModifiers.paddingWithDefaults(new HorizontalAlignModifier(Alignments.centerHorizontally), 0.0f, 0.0f, 0.0f, 16.0f, 7), 240.0f, 135.0f),
@@ -791,14 +791,14 @@ public abstract class VideoPlayerScreen {
                         ComposeOps.set($composer, NodeSetters.setCompositeKeyHash(), actionsKeyHash);
                         ComposeOps.init($composer, NodeSetters.onDeactivated());
                         ComposeOps.set($composer, NodeSetters.setModifier(), actionsMaterialized);
-                        Object rememberedSpeedCycle = $composer.rememberedValue();
-                        if (rememberedSpeedCycle == empty) {
-                            // The speed button cycles the playbackSpeed holder, and the resize
-                            // button below cycles the currentIndex holder.
-                            rememberedSpeedCycle = new CycleAction(lastInteractionTime, playbackSpeed$delegate, 0);
-                            $composer.updateRememberedValue(rememberedSpeedCycle);
+                        Object rememberedOrientationCycle = $composer.rememberedValue();
+                        if (rememberedOrientationCycle == empty) {
+                            // The orientation button cycles the orientation mode, and the resize
+                            // button below cycles the resize mode.
+                            rememberedOrientationCycle = new CycleAction(lastInteractionTime, orientationMode$delegate, 0);
+                            $composer.updateRememberedValue(rememberedOrientationCycle);
                         }
-                        ComposeUtils.iconButton((ZeroArgFunction) rememberedSpeedCycle, null, false, null, null, ButtonContents.speedContent, $composer, 1572870, 62);
+                        ComposeUtils.iconButton((ZeroArgFunction) rememberedOrientationCycle, null, false, null, null, ButtonContents.orientationContent, $composer, 1572870, 62);
                         // The rotate action holds activityRaw, so it is rebuilt when the activity
                         // changes.
                         boolean invalidRotate = $composer.changed(activityRaw);
@@ -810,76 +810,76 @@ public abstract class VideoPlayerScreen {
                         ComposeUtils.iconButton((ZeroArgFunction) rememberedRotate, null, false, null, null, ButtonContents.rotateContent, $composer, 1572864, 62);
                         Object rememberedResize = $composer.rememberedValue();
                         if (rememberedResize == empty) {
-                            rememberedResize = new CycleAction(lastInteractionTime, currentIndex$delegate, 1);
+                            rememberedResize = new CycleAction(lastInteractionTime, resizeMode$delegate, 1);
                             $composer.updateRememberedValue(rememberedResize);
                         }
                         ComposeUtils.iconButton((ZeroArgFunction) rememberedResize, null, false, null, null, ButtonContents.resizeContent, $composer, 1572870, 62);
-                        LayoutPolicy volumeMenuPolicy = LayoutUtils.measurePolicy(topStart, false);
-                        int volumeMenuKeyHash = Long.hashCode(ComposeHelpers.currentKeyHash($composer));
-                        CompositionLocalValues volumeMenuLocals = $composer.currentCompositionLocalMap();
-                        UiModifier volumeMenuMaterialized = ComposeUtils.materialize($composer, companion);
-                        NodeConstructor volumeMenuConstructor = NodeSetters.constructor();
+                        LayoutPolicy audioTrackMenuPolicy = LayoutUtils.measurePolicy(topStart, false);
+                        int audioTrackMenuKeyHash = Long.hashCode(ComposeHelpers.currentKeyHash($composer));
+                        CompositionLocalValues audioTrackMenuLocals = $composer.currentCompositionLocalMap();
+                        UiModifier audioTrackMenuMaterialized = ComposeUtils.materialize($composer, companion);
+                        NodeConstructor audioTrackMenuConstructor = NodeSetters.constructor();
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
-                            $composer.createNode(volumeMenuConstructor);
+                            $composer.createNode(audioTrackMenuConstructor);
                         } else {
                             $composer.useNode();
                         }
-                        ComposeOps.set($composer, NodeSetters.setMeasurePolicy(), volumeMenuPolicy);
-                        ComposeOps.set($composer, NodeSetters.setLocalMap(), volumeMenuLocals);
-                        ComposeOps.set($composer, NodeSetters.setCompositeKeyHash(), volumeMenuKeyHash);
+                        ComposeOps.set($composer, NodeSetters.setMeasurePolicy(), audioTrackMenuPolicy);
+                        ComposeOps.set($composer, NodeSetters.setLocalMap(), audioTrackMenuLocals);
+                        ComposeOps.set($composer, NodeSetters.setCompositeKeyHash(), audioTrackMenuKeyHash);
                         ComposeOps.init($composer, NodeSetters.onDeactivated());
-                        ComposeOps.set($composer, NodeSetters.setModifier(), volumeMenuMaterialized);
-                        Object rememberedVolumeMenuOpen = $composer.rememberedValue();
-                        if (rememberedVolumeMenuOpen == empty) {
-                            rememberedVolumeMenuOpen = new MenuToggleAction(showVolumeQuickMenu$delegate, lastInteractionTime, 0);
-                            $composer.updateRememberedValue(rememberedVolumeMenuOpen);
+                        ComposeOps.set($composer, NodeSetters.setModifier(), audioTrackMenuMaterialized);
+                        Object rememberedAudioTrackMenuOpen = $composer.rememberedValue();
+                        if (rememberedAudioTrackMenuOpen == empty) {
+                            rememberedAudioTrackMenuOpen = new MenuToggleAction(showAudioTrackMenu$delegate, lastInteractionTime, 0);
+                            $composer.updateRememberedValue(rememberedAudioTrackMenuOpen);
                         }
-                        ComposeUtils.iconButton((ZeroArgFunction) rememberedVolumeMenuOpen, null, false, null, null, ButtonContents.volumeMenuContent, $composer, 1572870, 62);
+                        ComposeUtils.iconButton((ZeroArgFunction) rememberedAudioTrackMenuOpen, null, false, null, null, ButtonContents.audioTrackMenuContent, $composer, 1572870, 62);
                         // The menu's visibility follows the holder that both the open action above
                         // and the dismiss toggle below write to.
-                        boolean volumeMenuShown = isVolumeMenuShown(showVolumeQuickMenu$delegate);
-                        Object rememberedVolumeMenuDismiss = $composer.rememberedValue();
-                        if (rememberedVolumeMenuDismiss == empty) {
-                            rememberedVolumeMenuDismiss = new StateToggle(showVolumeQuickMenu$delegate, 11);
-                            $composer.updateRememberedValue(rememberedVolumeMenuDismiss);
+                        boolean audioTrackMenuShown = isAudioTrackMenuShown(showAudioTrackMenu$delegate);
+                        Object rememberedAudioTrackMenuDismiss = $composer.rememberedValue();
+                        if (rememberedAudioTrackMenuDismiss == empty) {
+                            rememberedAudioTrackMenuDismiss = new StateToggle(showAudioTrackMenu$delegate, 11);
+                            $composer.updateRememberedValue(rememberedAudioTrackMenuDismiss);
                         }
-                        DropdownMenuView.menu(volumeMenuShown, (ZeroArgFunction) rememberedVolumeMenuDismiss, ComposeUtils.background(Theme.colors($composer).surface, companion), 0L, null, null, null, 0L, 0.0f,
-                                ComposeUtils.composableLambda(306278571, new QuickMenuContent(relatedMedia$delegate, playerState, showVolumeQuickMenu$delegate, 0), $composer), $composer, 48);
-                        // Closes the volume menu anchor box. The speed menu below repeats the same
+                        DropdownMenuView.menu(audioTrackMenuShown, (ZeroArgFunction) rememberedAudioTrackMenuDismiss, ComposeUtils.background(Theme.colors($composer).surface, companion), 0L, null, null, null, 0L, 0.0f,
+                                ComposeUtils.composableLambda(306278571, new QuickMenuContent(audioTracks$delegate, playerState, showAudioTrackMenu$delegate, 0), $composer), $composer, 48);
+                        // Closes the audio track menu anchor box. The text track menu below repeats the same
                         // anchor and toggle layout.
                         $composer.endNode();
-                        LayoutPolicy speedMenuPolicy = LayoutUtils.measurePolicy(topStart, false);
-                        int speedMenuKeyHash = Long.hashCode(ComposeHelpers.currentKeyHash($composer));
-                        CompositionLocalValues speedMenuLocals = $composer.currentCompositionLocalMap();
-                        UiModifier speedMenuMaterialized = ComposeUtils.materialize($composer, companion);
-                        NodeConstructor speedMenuConstructor = NodeSetters.constructor();
+                        LayoutPolicy textTrackMenuPolicy = LayoutUtils.measurePolicy(topStart, false);
+                        int textTrackMenuKeyHash = Long.hashCode(ComposeHelpers.currentKeyHash($composer));
+                        CompositionLocalValues textTrackMenuLocals = $composer.currentCompositionLocalMap();
+                        UiModifier textTrackMenuMaterialized = ComposeUtils.materialize($composer, companion);
+                        NodeConstructor textTrackMenuConstructor = NodeSetters.constructor();
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
-                            $composer.createNode(speedMenuConstructor);
+                            $composer.createNode(textTrackMenuConstructor);
                         } else {
                             $composer.useNode();
                         }
-                        ComposeOps.set($composer, NodeSetters.setMeasurePolicy(), speedMenuPolicy);
-                        ComposeOps.set($composer, NodeSetters.setLocalMap(), speedMenuLocals);
-                        ComposeOps.set($composer, NodeSetters.setCompositeKeyHash(), speedMenuKeyHash);
+                        ComposeOps.set($composer, NodeSetters.setMeasurePolicy(), textTrackMenuPolicy);
+                        ComposeOps.set($composer, NodeSetters.setLocalMap(), textTrackMenuLocals);
+                        ComposeOps.set($composer, NodeSetters.setCompositeKeyHash(), textTrackMenuKeyHash);
                         ComposeOps.init($composer, NodeSetters.onDeactivated());
-                        ComposeOps.set($composer, NodeSetters.setModifier(), speedMenuMaterialized);
-                        Object rememberedSpeedMenuOpen = $composer.rememberedValue();
-                        if (rememberedSpeedMenuOpen == empty) {
-                            rememberedSpeedMenuOpen = new MenuToggleAction(showSpeedQuickMenu$delegate, lastInteractionTime, 1);
-                            $composer.updateRememberedValue(rememberedSpeedMenuOpen);
+                        ComposeOps.set($composer, NodeSetters.setModifier(), textTrackMenuMaterialized);
+                        Object rememberedTextTrackMenuOpen = $composer.rememberedValue();
+                        if (rememberedTextTrackMenuOpen == empty) {
+                            rememberedTextTrackMenuOpen = new MenuToggleAction(showTextTrackMenu$delegate, lastInteractionTime, 1);
+                            $composer.updateRememberedValue(rememberedTextTrackMenuOpen);
                         }
-                        ComposeUtils.iconButton((ZeroArgFunction) rememberedSpeedMenuOpen, null, false, null, null, ButtonContents.speedMenuContent, $composer, 1572870, 62);
-                        boolean speedMenuShown = isSpeedMenuShown(showSpeedQuickMenu$delegate);
-                        Object rememberedSpeedMenuDismiss = $composer.rememberedValue();
-                        if (rememberedSpeedMenuDismiss == empty) {
-                            rememberedSpeedMenuDismiss = new StateToggle(showSpeedQuickMenu$delegate, 12);
-                            $composer.updateRememberedValue(rememberedSpeedMenuDismiss);
+                        ComposeUtils.iconButton((ZeroArgFunction) rememberedTextTrackMenuOpen, null, false, null, null, ButtonContents.textTrackMenuContent, $composer, 1572870, 62);
+                        boolean textTrackMenuShown = isTextTrackMenuShown(showTextTrackMenu$delegate);
+                        Object rememberedTextTrackMenuDismiss = $composer.rememberedValue();
+                        if (rememberedTextTrackMenuDismiss == empty) {
+                            rememberedTextTrackMenuDismiss = new StateToggle(showTextTrackMenu$delegate, 12);
+                            $composer.updateRememberedValue(rememberedTextTrackMenuDismiss);
                         }
-                        DropdownMenuView.menu(speedMenuShown, (ZeroArgFunction) rememberedSpeedMenuDismiss, ComposeUtils.background(Theme.colors($composer).surface, companion), 0L, null, null, null, 0L, 0.0f,
-                                ComposeUtils.composableLambda(41320034, new QuickMenuContent(playerState, showSpeedQuickMenu$delegate, sliderAnimValue$delegate, 1), $composer), $composer, 48);
-                        // These four endNode calls close, in order: the speed menu box, the
+                        DropdownMenuView.menu(textTrackMenuShown, (ZeroArgFunction) rememberedTextTrackMenuDismiss, ComposeUtils.background(Theme.colors($composer).surface, companion), 0L, null, null, null, 0L, 0.0f,
+                                ComposeUtils.composableLambda(41320034, new QuickMenuContent(playerState, showTextTrackMenu$delegate, textTracks$delegate, 1), $composer), $composer, 48);
+                        // These four endNode calls close, in order: the text track menu box, the
                         // actions row, the time row and the bottom column.
                         $composer.endNode();
                         $composer.endNode();
@@ -920,37 +920,37 @@ public abstract class VideoPlayerScreen {
     /**
      * Unboxes the stored Boolean, so a null value would throw.
      */
-    public static final boolean isExpanded(MutableStateHolder $this$isExpanded_u24delegate) {
-        return (Boolean) $this$isExpanded_u24delegate.getValue();
+    public static final boolean areControlsVisible(MutableStateHolder $this$controlsVisible_u24delegate) {
+        return (Boolean) $this$controlsVisible_u24delegate.getValue();
     }
 
     /**
      * Unboxes the stored Boolean, so a null value would throw.
      */
-    public static final boolean isDragging(MutableStateHolder $this$isDragging_u24delegate) {
-        return (Boolean) $this$isDragging_u24delegate.getValue();
+    public static final boolean areControlsLocked(MutableStateHolder $this$controlsLocked_u24delegate) {
+        return (Boolean) $this$controlsLocked_u24delegate.getValue();
     }
 
     /**
-     * Works only on Index holders, because of the cast. The panel calls it with the playbackSpeed
-     * holder.
+     * Works only on Index holders, because of the cast. The panel calls it with the orientation
+     * mode holder.
      */
-    public static final int getCurrentIndex(IntStateHolder $this$currentIndex_u24delegate) {
-        return ((Index) $this$currentIndex_u24delegate).getValue();
-    }
-
-    /**
-     * Unboxes the stored Boolean, so a null value would throw.
-     */
-    public static final boolean isVolumeMenuShown(MutableStateHolder $this$showVolumeQuickMenu_u24delegate) {
-        return (Boolean) $this$showVolumeQuickMenu_u24delegate.getValue();
+    public static final int getMode(IntStateHolder $this$mode_u24delegate) {
+        return ((Index) $this$mode_u24delegate).getValue();
     }
 
     /**
      * Unboxes the stored Boolean, so a null value would throw.
      */
-    public static final boolean isSpeedMenuShown(MutableStateHolder $this$showSpeedQuickMenu_u24delegate) {
-        return (Boolean) $this$showSpeedQuickMenu_u24delegate.getValue();
+    public static final boolean isAudioTrackMenuShown(MutableStateHolder $this$showAudioTrackMenu_u24delegate) {
+        return (Boolean) $this$showAudioTrackMenu_u24delegate.getValue();
+    }
+
+    /**
+     * Unboxes the stored Boolean, so a null value would throw.
+     */
+    public static final boolean isTextTrackMenuShown(MutableStateHolder $this$showTextTrackMenu_u24delegate) {
+        return (Boolean) $this$showTextTrackMenu_u24delegate.getValue();
     }
 
     /**
