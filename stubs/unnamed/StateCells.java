@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow under the files' names, and for kotlinx.serialization's nullable.
+// Stands in for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow under the files' names.
 package unnamed;
 
 public class StateCells {
@@ -8,10 +8,5 @@ public class StateCells {
 
     public static MutableStateHolder mutableStateFlow(Object value) {
         return new MutableStateHolder(value);
-    }
-
-    /** kotlinx.serialization's nullable: the serializer that also takes null. */
-    public static ValueSerializer nullable(ValueSerializer serializer) {
-        return new Codec(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 }

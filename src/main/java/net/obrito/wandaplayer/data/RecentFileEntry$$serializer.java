@@ -1,21 +1,22 @@
 package net.obrito.wandaplayer.data;
 
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ElementDescriptor;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedMarker;
-import unnamed.IntCodec;
-import unnamed.LongCodec;
-import unnamed.PluginSerializer;
 import net.obrito.wandaplayer.data.RecentFileEntry;
-import unnamed.SerializationFailure;
-import unnamed.SharedFactories;
-import unnamed.StringCodec;
-import unnamed.StructureDecoder;
 import unnamed.Texts;
-import unnamed.ValueDecoder;
-import unnamed.ValueSerializer;
 
 /**
  * Serializer for RecentFileEntry with 13 elements. The first six are required and the rest are
@@ -23,7 +24,7 @@ import unnamed.ValueSerializer;
  * descriptor, childSerializers, deserialize and serialize.
  */
 @GeneratedMarker
-public final class RecentFileEntry$$serializer implements PluginSerializer {
+public final class RecentFileEntry$$serializer implements GeneratedSerializer {
     public static final RecentFileEntry$$serializer INSTANCE = new RecentFileEntry$$serializer();
     private static final ElementDescriptor descriptor;
 
@@ -46,18 +47,18 @@ public final class RecentFileEntry$$serializer implements PluginSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        StringCodec stringSerializer = StringCodec.INSTANCE;
-        LongCodec longSerializer = LongCodec.INSTANCE;
-        ValueSerializer nullableLong = SharedFactories.nullable(longSerializer);
-        IntCodec intSerializer = IntCodec.INSTANCE;
-        return new ValueSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, stringSerializer, nullableLong, SharedFactories.nullable(intSerializer), SharedFactories.nullable(intSerializer), SharedFactories.nullable(longSerializer), SharedFactories.nullable(stringSerializer), longSerializer, longSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, stringSerializer, nullableLong, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), longSerializer, longSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         ElementDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         String uriString = null;
         String name = null;
         String path = null;
@@ -109,23 +110,23 @@ public final class RecentFileEntry$$serializer implements PluginSerializer {
                     mask |= 32;
                     break;
                 case 6:
-                    duration = (Long) input.decodeNullableElement(desc, 6, LongCodec.INSTANCE, duration);
+                    duration = (Long) input.decodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, duration);
                     mask |= 64;
                     break;
                 case 7:
-                    width = (Integer) input.decodeNullableElement(desc, 7, IntCodec.INSTANCE, width);
+                    width = (Integer) input.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, width);
                     mask |= 128;
                     break;
                 case 8:
-                    height = (Integer) input.decodeNullableElement(desc, 8, IntCodec.INSTANCE, height);
+                    height = (Integer) input.decodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, height);
                     mask |= 256;
                     break;
                 case 9:
-                    bitrate = (Long) input.decodeNullableElement(desc, 9, LongCodec.INSTANCE, bitrate);
+                    bitrate = (Long) input.decodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, bitrate);
                     mask |= 512;
                     break;
                 case 10:
-                    format = (String) input.decodeNullableElement(desc, 10, StringCodec.INSTANCE, format);
+                    format = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, format);
                     mask |= 1024;
                     break;
                 case 11:
@@ -139,7 +140,7 @@ public final class RecentFileEntry$$serializer implements PluginSerializer {
                 default:
                     // An index outside 0..12 means the input and this descriptor disagree, so
                     // decoding fails instead of silently dropping data.
-                    throw new SerializationFailure(Texts.concat(index, "An unknown field for index "));
+                    throw new SerializationException(Texts.concat(index, "An unknown field for index "));
             }
         }
         input.endStructure(desc);
@@ -152,10 +153,10 @@ public final class RecentFileEntry$$serializer implements PluginSerializer {
     }
 
     @Override
-    public final void serialize(b encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RecentFileEntry entry = (RecentFileEntry) value;
         ElementDescriptor desc = descriptor;
-        b output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         String uriString = entry.uriString;
         long sessionTime = entry.sessionTime;
         long lastPlayedPosition = entry.lastPlayedPosition;
@@ -166,34 +167,34 @@ public final class RecentFileEntry$$serializer implements PluginSerializer {
         Long duration = entry.duration;
         // The six required elements are written unconditionally, at the same indices the decoder
         // expects.
-        output.s(desc, 0, uriString);
-        output.s(desc, 1, entry.name);
-        output.s(desc, 2, entry.path);
-        output.l(desc, 3, entry.size);
-        output.l(desc, 4, entry.lastModified);
-        output.s(desc, 5, entry.type);
+        output.encodeStringElement(desc, 0, uriString);
+        output.encodeStringElement(desc, 1, entry.name);
+        output.encodeStringElement(desc, 2, entry.path);
+        output.encodeLongElement(desc, 3, entry.size);
+        output.encodeLongElement(desc, 4, entry.lastModified);
+        output.encodeStringElement(desc, 5, entry.type);
         // Optional elements are written only when they differ from their defaults or defaults are forced
-        if (output.u(desc) || duration != null) {
-            output.n(desc, 6, LongCodec.INSTANCE, duration);
+        if (output.shouldEncodeElementDefault(desc, 6) || duration != null) {
+            output.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, duration);
         }
-        if (output.u(desc) || width != null) {
-            output.n(desc, 7, IntCodec.INSTANCE, width);
+        if (output.shouldEncodeElementDefault(desc, 7) || width != null) {
+            output.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, width);
         }
-        if (output.u(desc) || height != null) {
-            output.n(desc, 8, IntCodec.INSTANCE, height);
+        if (output.shouldEncodeElementDefault(desc, 8) || height != null) {
+            output.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, height);
         }
-        if (output.u(desc) || bitrate != null) {
-            output.n(desc, 9, LongCodec.INSTANCE, bitrate);
+        if (output.shouldEncodeElementDefault(desc, 9) || bitrate != null) {
+            output.encodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, bitrate);
         }
-        if (output.u(desc) || format != null) {
-            output.n(desc, 10, StringCodec.INSTANCE, format);
+        if (output.shouldEncodeElementDefault(desc, 10) || format != null) {
+            output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, format);
         }
-        if (output.u(desc) || lastPlayedPosition != 0L) {
-            output.l(desc, 11, lastPlayedPosition);
+        if (output.shouldEncodeElementDefault(desc, 11) || lastPlayedPosition != 0L) {
+            output.encodeLongElement(desc, 11, lastPlayedPosition);
         }
-        if (output.u(desc) || sessionTime != System.currentTimeMillis()) {
-            output.l(desc, 12, sessionTime);
+        if (output.shouldEncodeElementDefault(desc, 12) || sessionTime != System.currentTimeMillis()) {
+            output.encodeLongElement(desc, 12, sessionTime);
         }
-        output.t(desc);
+        output.endStructure(desc);
     }
 }
