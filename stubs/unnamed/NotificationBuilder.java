@@ -38,8 +38,8 @@ public final class NotificationBuilder {
                 .setSmallIcon(notification.icon)
                 .setContentIntent(contentIntent)
                 .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
-        if (largeIcon != null && largeIcon.b instanceof Bitmap) {
-            builder.setLargeIcon((Bitmap) largeIcon.b);
+        if (largeIcon != null && largeIcon.mObj1 instanceof Bitmap) {
+            builder.setLargeIcon((Bitmap) largeIcon.mObj1);
         }
         return builder.build();
     }

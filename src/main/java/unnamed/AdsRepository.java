@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.BufferedReader;
@@ -33,7 +34,7 @@ public class AdsRepository {
     public static final AdsCompanion Companion = new AdsCompanion();
 
     public AdsRepository(MainActivity activity) {
-        this.prefs = activity.getApplicationContext().getSharedPreferences("wandanews_prefs", 0);
+        this.prefs = activity.getApplicationContext().getSharedPreferences("wandanews_prefs", Context.MODE_PRIVATE);
     }
 
     /**

@@ -4,7 +4,7 @@ package androidx.core.graphics.drawable;
 public class IconCompat {
     public static final int TYPE_BITMAP = 1;
     public final int type;
-    public Object b;
+    public Object mObj1;
 
     public IconCompat(int type) {
         this.type = type;

@@ -139,7 +139,7 @@ public final class MainActivity extends ComponentActivityBase {
                 View indicatorView = new ConfigurationWatcherView(updateOnChange, detectorContext);
                 indicatorView.setTag(detector);
                 // Gone and not drawing, so the watcher takes no layout space and draws nothing.
-                indicatorView.setVisibility(8);
+                indicatorView.setVisibility(View.GONE);
                 indicatorView.setWillNotDraw(true);
                 decorViewGroup.addView(indicatorView);
                 break;

@@ -194,19 +194,19 @@ public final class MediaPlaybackService extends MediaSessionService {
         Intent intent = new Intent(this, MainActivity.class);
         // Single-top, so tapping the notification brings back the running activity instead of
         // stacking a new one. The pending intent is immutable and updates an existing one.
-        intent.setFlags(536870912);
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 201326592);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
         // A null title falls back to the app name.
         builder.contentTitle = NotificationBuilder.limitText(title == null ? "Wanda Player" : title);
         builder.subText = NotificationBuilder.limitText("Wanda Player");
         builder.notification.icon = R.drawable.ic_wanda_player_notification;
         builder.contentIntent = activity;
-        builder.setFlag(2, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         Bitmap bitmap = this.artwork;
         if (bitmap != null) {
-            builder.largeIcon = new IconCompat(1);
-            builder.largeIcon.b = bitmap;
+            builder.largeIcon = new IconCompat(IconCompat.TYPE_BITMAP);
+            builder.largeIcon.mObj1 = bitmap;
         }
         Notification notification = builder.build();
         return notification;
@@ -361,23 +361,23 @@ public final class MediaPlaybackService extends MediaSessionService {
                 if (uriToLoad != null) {
                     CoroutineLaunchers.launch(this.serviceScope, null, null, new LaunchTask(this, uriToLoad, null, 28), 3);
                 }
-                // 1 asks the system to restart the service if it is killed; the 2 returned below
-                // does not.
-                return 1;
+                // START_STICKY asks the system to restart the service if it is killed; the
+                // START_NOT_STICKY returned below does not.
+                return START_STICKY;
             }
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + indexRange + '.');
         } else if (uriExtra == null || uriExtra.equals(this.currentUri)) {
             if (titleChanged) {
                 updateNotification();
-                return 1;
+                return START_STICKY;
             } else if (uriExtra == null && (queue == null || queue.isEmpty())) {
                 Log.w(TAG, "Ignoring playback request with no valid media URI");
                 // stopSelf with startId stops the service only if no newer start request has
                 // arrived.
                 stopSelf(startId);
-                return 2;
+                return START_NOT_STICKY;
             } else {
-                return 1;
+                return START_STICKY;
             }
         } else {
             this.currentUri = uriExtra;
@@ -400,7 +400,7 @@ public final class MediaPlaybackService extends MediaSessionService {
             }
             updateNotification();
             CoroutineLaunchers.launch(this.serviceScope, null, null, new LaunchTask(this, uriExtra, null, 28), 3);
-            return 1;
+            return START_STICKY;
         }
     }
 
