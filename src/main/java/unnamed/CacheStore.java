@@ -6,11 +6,11 @@ import java.util.Map;
  * A store keyed by strings. lookup also receives a zero-argument function.
  */
 public interface CacheStore {
-    CacheEntry lookup(String p1, ZeroArgFunction p2);
+    CacheEntry lookup(String key, ZeroArgFunction provider);
 
-    boolean hasEntry(Object p1);
+    boolean hasEntry(Object value);
 
     Map snapshot();
 
-    Object fetch(String p1);
+    Object fetch(String key);
 }

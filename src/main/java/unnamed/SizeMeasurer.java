@@ -5,11 +5,11 @@ package unnamed;
  */
 public interface SizeMeasurer {
     public static final SizeMeasurerCompanion Companion = SizeMeasurerCompanion.INSTANCE;
-    int measureMinWidth(MeasureContext p1);
+    int measureMinWidth(MeasureContext context);
 
-    int measureWidthWithSpec(MeasureContext p1, MeasureSpec p2);
+    int measureWidthWithSpec(MeasureContext context, MeasureSpec direction);
 
-    int measureMinHeight(MeasureContext p1);
+    int measureMinHeight(MeasureContext context);
 
-    int measureHeightWithSpec(MeasureContext p1, MeasureSpec p2);
+    int measureHeightWithSpec(MeasureContext context, MeasureSpec direction);
 }
