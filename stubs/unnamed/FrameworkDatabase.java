@@ -3,14 +3,18 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class FrameworkDatabase {
+import java.io.Closeable;
+import java.io.IOException;
+
+public final class FrameworkDatabase implements Closeable {
     public final SQLiteDatabase database;
 
     public FrameworkDatabase(SQLiteDatabase database) {
         this.database = database;
     }
 
-    public void close() {
+    @Override
+    public void close() throws IOException {
         database.close();
     }
 }

@@ -35,12 +35,4 @@ public class Updaters {
     public static void setCompositeKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl sameComposer, NodeHashUpdater block) {
         setHash(hash, composer, setter, sameComposer, block);
     }
-
-    public static void n(ComposerImpl composer, NodeSetter setter, Object value) {
-        set(composer, setter, value);
-    }
-
-    public static void m(ComposerImpl composer, NodeHashUpdater block) {
-        apply(composer, block);
-    }
 }

@@ -167,7 +167,7 @@ public class AdsRepository {
 
                 adsResult = new AdsResult(ads, 8, refreshInterval * 1000L, false);
             } else {
-                adsResult = new AdsResult((List) null, 15, 0L, false);
+                adsResult = new AdsResult(null, 15, 0L, false);
             }
 
             return adsResult;

@@ -49,10 +49,6 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
             }
 
             try {
-               if (false) {
-                  throw (IOException)null;
-               }
-
                wrapper.close();
             } catch (IOException e) {
             }

@@ -81,7 +81,7 @@ public final class PlaybackViewModel extends ApplicationViewModel {
       this.serviceConnection = new PlaybackServiceConnection(0, this);
       // Initial state has no current item, an empty queue, queue index -1 for no selection, repeat
       // off and status IDLE.
-      MutableStateCell cell = StateCells.of(new PlaybackState((MediaEntry)null, 0L, 0L, 1.0F, 1.0F, EmptyItemList.INSTANCE, -1, RepeatMode.OFF, PlaybackStatus.IDLE));
+      MutableStateCell cell = StateCells.of(new PlaybackState(null, 0L, 0L, 1.0F, 1.0F, EmptyItemList.INSTANCE, -1, RepeatMode.OFF, PlaybackStatus.IDLE));
       this.playbackState = cell;
       this.playbackStateFlow = new ReadOnlyStateCell(cell);
       cell = StateCells.of(Boolean.FALSE);
@@ -96,7 +96,7 @@ public final class PlaybackViewModel extends ApplicationViewModel {
       cell = StateCells.of(2);
       this.columnCount = cell;
       this.columnCountFlow = new ReadOnlyStateCell(cell);
-      cell = StateCells.of(new SearchCriteria("", (Long)null));
+      cell = StateCells.of(new SearchCriteria("", null));
       this.searchQuery = cell;
       cell = StateCells.of(1.0F);
       this.playbackSpeed = cell;
@@ -216,7 +216,7 @@ public final class PlaybackViewModel extends ApplicationViewModel {
 
          // An item that is already queued leaves the state unchanged
          if (!alreadyQueued) {
-            state = PlaybackState.copy(state, (MediaEntry)null, 0L, 0L, 0.0F, 0.0F, CollectionHelpers.withAppended(item, queue), 0, (PlaybackStatus)null, 3967);
+            state = PlaybackState.copy(state, null, 0L, 0L, 0.0F, 0.0F, CollectionHelpers.withAppended(item, queue), 0, null, 3967);
          }
       } while(!cell.compareAndSet(previous, state));
 
@@ -264,7 +264,7 @@ public final class PlaybackViewModel extends ApplicationViewModel {
          state = (PlaybackState)previous;
          MediaEntry current = state.currentItem;
          if (KotlinUtils.areEqual(current != null ? current.uri : null, item.uri)) {
-            state = PlaybackState.copy(state, (MediaEntry)null, 0L, 0L, 0.0F, 0.0F, (List)null, 0, PlaybackStatus.ENDED, 2045);
+            state = PlaybackState.copy(state, null, 0L, 0L, 0.0F, 0.0F, null, 0, PlaybackStatus.ENDED, 2045);
          }
       } while(!cell.compareAndSet(previous, state));
 
@@ -316,7 +316,7 @@ public final class PlaybackViewModel extends ApplicationViewModel {
             state = (PlaybackState)previous;
             MediaEntry current = state.currentItem;
             if (KotlinUtils.areEqual(current != null ? current.uri : null, item.uri)) {
-               state = PlaybackState.copy(state, (MediaEntry)null, position, 0L, 0.0F, 0.0F, (List)null, 0, (PlaybackStatus)null, 4093);
+               state = PlaybackState.copy(state, null, position, 0L, 0.0F, 0.0F, null, 0, null, 4093);
             }
          } while(!cell.compareAndSet(previous, state));
 
@@ -391,7 +391,7 @@ public final class PlaybackViewModel extends ApplicationViewModel {
             // The clamp keeps the position within 0..size. With no current index (-1), the item
             // goes to the front.
             newQueue.add(RuntimeHelpers.clamp(currentIndex + 1, 0, newQueue.size()), item);
-            state = PlaybackState.copy(state, (MediaEntry)null, 0L, 0L, 0.0F, 0.0F, newQueue, currentIndex, (PlaybackStatus)null, 3711);
+            state = PlaybackState.copy(state, null, 0L, 0L, 0.0F, 0.0F, newQueue, currentIndex, null, 3711);
          }
       } while(!cell.compareAndSet(previous, state));
 
@@ -520,7 +520,7 @@ public final class PlaybackViewModel extends ApplicationViewModel {
          state = (PlaybackState)previous;
          Companion.getClass();
          state.getClass();
-         state = PlaybackState.copy(state, index >= 0 && index < items.size() ? (MediaEntry)items.get(index) : state.currentItem, 0L, 0L, 0.0F, 0.0F, items, index, (PlaybackStatus)null, 3710);
+         state = PlaybackState.copy(state, index >= 0 && index < items.size() ? (MediaEntry)items.get(index) : state.currentItem, 0L, 0L, 0.0F, 0.0F, items, index, null, 3710);
       } while(!cell.compareAndSet(previous, state));
 
    }
@@ -542,7 +542,7 @@ public final class PlaybackViewModel extends ApplicationViewModel {
       Object previous;
       do {
          previous = cell.getValue();
-      } while(!cell.compareAndSet(previous, PlaybackState.copy((PlaybackState)previous, (MediaEntry)null, 0L, 0L, 0.0F, 0.0F, (List)null, 0, PlaybackStatus.IDLE, 2045)));
+      } while(!cell.compareAndSet(previous, PlaybackState.copy((PlaybackState)previous, null, 0L, 0L, 0.0F, 0.0F, null, 0, PlaybackStatus.IDLE, 2045)));
 
       WeakReference ref = this.serviceRef;
       if (ref != null) {
