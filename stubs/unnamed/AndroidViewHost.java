@@ -1,11 +1,12 @@
 // Stands in for Compose UI's AndroidView: the view is made once from the context, kept on its node, and updated on each composition.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 
 public final class AndroidViewHost {
-    public static void androidView(ActionFunction factory, Modifier modifier, ActionFunction update, ComposerImpl composer, int changed) {
+    public static void androidView(Function1 factory, Modifier modifier, Function1 update, ComposerImpl composer, int changed) {
         Object view = composer.rememberedValue();
         if (view == EmptyMarker.INSTANCE) {
             view = factory.invoke((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));

@@ -1,6 +1,8 @@
 // Stands in for material3's ModalBottomSheet and rememberModalBottomSheetState.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BottomSheets extends Dialogs {
     public static SheetState rememberSheetState(ComposerImpl composer) {
         Object state = composer.rememberedValue();
@@ -11,7 +13,7 @@ public final class BottomSheets extends Dialogs {
         return (SheetState) state;
     }
 
-    public static void bottomSheet(Callback0 onDismiss, Object modifier, SheetState state, float maxWidth, boolean gesturesEnabled,
+    public static void bottomSheet(Function0 onDismiss, Object modifier, SheetState state, float maxWidth, boolean gesturesEnabled,
             Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle,
             Object insets, ComposableLambda content, ComposerImpl composer, int changed, int defaults) {
         dialog("BottomSheet", onDismiss, composer, () -> content.invoke(null, composer, 0));

@@ -1,5 +1,7 @@
 // Stands in for a click callback that takes its position: a Function1.
 package unnamed;
 
-public interface ClickCallback extends Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public interface ClickCallback extends Function1<Object, Object> {
 }

@@ -1,6 +1,7 @@
 // Stands in for androidx.activity.ComponentActivity: an Activity with a lifecycle coroutine scope, cancelled when it is destroyed, activity results handed to callbacks, and the back offered to a handler first.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Intent;
 import java.util.HashMap;
@@ -14,10 +15,10 @@ public class ComponentActivityBase extends Activity {
     public final CoroutineScope lifecycleScope =
             CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)));
 
-    private final Map<Integer, UnaryFunction> resultCallbacks = new HashMap<>();
+    private final Map<Integer, Function1> resultCallbacks = new HashMap<>();
 
     /** androidx.activity's result launcher: starts the intent, and hands its result data to the callback (null when cancelled). */
-    public void startForResult(Intent intent, UnaryFunction onResult) {
+    public void startForResult(Intent intent, Function1 onResult) {
         int requestCode = resultCallbacks.size() + 1;
         resultCallbacks.put(requestCode, onResult);
         startActivityForResult(intent, requestCode);
@@ -26,7 +27,7 @@ public class ComponentActivityBase extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        UnaryFunction callback = resultCallbacks.remove(requestCode);
+        Function1 callback = resultCallbacks.remove(requestCode);
         if (callback != null) {
             callback.invoke(resultCode == RESULT_OK ? data : null);
         }

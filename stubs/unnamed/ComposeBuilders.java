@@ -1,9 +1,11 @@
 // Stands in for foundation's LazyVerticalGrid and animation's rememberInfiniteTransition and animateFloat.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeBuilders extends LazyLists {
     public static void lazyGrid(GridCells cells, Modifier modifier, Object state, Padding contentPadding, Object verticalArrangement,
-            Object horizontalArrangement, Object fling, boolean userScrollEnabled, Object overscroll, Callback1 content,
+            Object horizontalArrangement, Object fling, boolean userScrollEnabled, Object overscroll, Function1 content,
             ComposerImpl composer, int changed, int defaults) {
         lazy("LazyVerticalGrid", CombinedModifier.chain(modifier, new InfoElement(cells.count > 0 ? "columns=" + cells.count : "minSize=" + cells.minSize)),
                 content, composer);

@@ -1,11 +1,14 @@
 // Stands in for Compose helpers under this holder's name: composableLambda, materializeModifier, the drawing modifiers, currentCompositeKeyHash, asImageBitmap, and the sort button's content.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public class ComposeHelpers extends Layouts {
     /** The sort button's content: a sort icon, named. */
-    public static final TwoArgFunction SORT_BUTTON_CONTENT = (composer, changed) -> {
+    public static final Function2 SORT_BUTTON_CONTENT = (composer, changed) -> {
         IconView.icon(new ImageVector("sort"), "Sort", null, Color.WHITE, (ComposerImpl) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     public static ComposableLambda composableLambda(int key, Object block, ComposerImpl composer) {

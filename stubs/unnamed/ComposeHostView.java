@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.ui.platform.ComposeView: a real ViewGroup that composes its content, recomposes on the main looper, prints its node tree and acts as a user on it. A renderer's stand-in: it draws nothing.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 public class ComposeHostView extends ViewGroup {
     private final Composition composition = new Composition(this::syncViews);
-    private TwoArgFunction content;
+    private Function2 content;
     private final Map<List<Object>, PointerSession> sessions = new HashMap<>();
 
     public ComposeHostView(Context context) {
@@ -24,13 +26,13 @@ public class ComposeHostView extends ViewGroup {
     public void setParentCompositionContext(Object parent) {
     }
 
-    public void setContent(TwoArgFunction content) {
+    public void setContent(Function2 content) {
         this.content = (composer, changed) -> {
             ComposerImpl c = (ComposerImpl) composer;
             c.startProviders(AndroidLocals.LOCAL_CONTEXT.createTransition(getContext()));
             content.invoke(c, 0);
             c.endProviders();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         if (isAttachedToWindow()) {
             composition.setContent(this.content);

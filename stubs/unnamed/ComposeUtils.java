@@ -1,6 +1,8 @@
 // Stands in for Compose helpers under this holder's name: node updates, sp, and the drawing modifiers and buttons the player uses.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ComposeUtils extends ComposeHelpers {
     public static void update(ComposerImpl composer, NodeSetter setter, Object value) {
         Updaters.set(composer, setter, value);
@@ -25,7 +27,7 @@ public class ComposeUtils extends ComposeHelpers {
     }
 
     /** material3's IconButton: a clickable node holding its content. */
-    public static void iconButton(ZeroArgFunction onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             ComposerImpl composer, int changed, int defaults) {
         Layouts.emit(composer, "IconButton", Layouts.BOX, CombinedModifier.chain(modifier, new ClickableElement(onClick, null, (defaults & 4) != 0 || enabled)),
                 () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));

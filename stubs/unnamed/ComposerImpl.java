@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.runtime.ComposerImpl: it runs every composable body, keeps remembered values per group and position, provides composition locals and builds the node tree. ComposerEngine, UiComposerImpl, ComposeContextImpl and SlotComposerImpl are thin names below it.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -59,7 +60,7 @@ public class ComposerImpl implements Composer {
     }
 
     /** Runs the content against the composition's root group and fills the root node. */
-    void composeRoot(Group root, boolean fresh, UiNode rootNode, TwoArgFunction content) {
+    void composeRoot(Group root, boolean fresh, UiNode rootNode, Function2 content) {
         frame = new Frame(null, root, fresh, 0);
         frame.node = rootNode;
         frame.emitted = new ArrayList<>();

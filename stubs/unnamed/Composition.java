@@ -1,6 +1,9 @@
 // Stands in for androidx.compose.runtime's CompositionImpl and Recomposer: one composition, recomposed on the main looper when a state it read is written.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
@@ -21,14 +24,14 @@ public final class Composition {
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private final ArrayList<Runnable> sideEffects = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final OneArgFunction writeObserver = state -> {
+    private final Function1 writeObserver = state -> {
         if (reads.contains(state)) {
             schedule();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
     private final Runnable onComposed;
-    private TwoArgFunction content;
+    private Function2 content;
     private boolean composed;
     private boolean scheduled;
     private boolean disposed;
@@ -38,7 +41,7 @@ public final class Composition {
         SnapshotSupport.registerWriteObserver(writeObserver);
     }
 
-    public void setContent(TwoArgFunction content) {
+    public void setContent(Function2 content) {
         this.content = content;
         compose();
     }
@@ -49,9 +52,9 @@ public final class Composition {
             return;
         }
         reads.clear();
-        OneArgFunction readObserver = state -> {
+        Function1 readObserver = state -> {
             reads.add(state);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         DelegatingSegment observing = new DelegatingSegment(null, readObserver, null, false, false);
         SnapshotBase previous = SnapshotSupport.enter(observing);

@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.ui.node.NodeCoordinator: measuring and placing a node, recorded rather than done in pixels.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Coordinator {
     private final LayoutNode node;
     public boolean placingForAlignment;
@@ -10,7 +12,7 @@ public final class Coordinator {
     public PlacementScope placementScope;
     public long position;
     public float zIndex;
-    public Callback1 layerBlock;
+    public Function1 layerBlock;
 
     Coordinator(LayoutNode node) {
         this.node = node;
@@ -32,7 +34,7 @@ public final class Coordinator {
         };
     }
 
-    public void placeAt(long position, float zIndex, Callback1 layerBlock) {
+    public void placeAt(long position, float zIndex, Function1 layerBlock) {
         this.position = position;
         this.zIndex = zIndex;
         this.layerBlock = layerBlock;

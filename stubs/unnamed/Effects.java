@@ -1,19 +1,21 @@
 // Stands in for androidx.compose.runtime's LaunchedEffect, DisposableEffect and SideEffect.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 public final class Effects {
     /** LaunchedEffect(key, block): the block runs in a coroutine while the key stays, restarted when it changes. */
-    public static void launchedEffect(ComposerImpl composer, TwoArgFunction block, Object key) {
+    public static void launchedEffect(ComposerImpl composer, Function2 block, Object key) {
         effectWithKeys(key, null, null, block, composer);
     }
 
-    public static void effect(ComposerImpl composer, TwoArgFunction block, Object key) {
+    public static void effect(ComposerImpl composer, Function2 block, Object key) {
         effectWithKeys(key, null, null, block, composer);
     }
 
-    public static void effectWithKeys(Object key1, Object key2, Object key3, TwoArgFunction block, ComposerImpl composer) {
+    public static void effectWithKeys(Object key1, Object key2, Object key3, Function2 block, ComposerImpl composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object effect = composer.rememberedValue();
         if (changed || effect == EmptyMarker.INSTANCE) {
@@ -22,7 +24,7 @@ public final class Effects {
     }
 
     /** DisposableEffect(key, effect): runs when the key enters, and its result is disposed when the key leaves. */
-    public static void sideEffect(Object key, ActionFunction effect, ComposerImpl composer) {
+    public static void sideEffect(Object key, Function1 effect, ComposerImpl composer) {
         boolean changed = composer.changed(key);
         Object current = composer.rememberedValue();
         if (changed || current == EmptyMarker.INSTANCE) {
@@ -37,10 +39,10 @@ public final class Effects {
 
     private static final class LaunchedEffect implements RememberObserver {
         private final Composition composition;
-        private final TwoArgFunction block;
+        private final Function2 block;
         private Job job;
 
-        LaunchedEffect(Composition composition, TwoArgFunction block) {
+        LaunchedEffect(Composition composition, Function2 block) {
             this.composition = composition;
             this.block = block;
         }
@@ -59,10 +61,10 @@ public final class Effects {
     }
 
     private static final class DisposableEffect implements RememberObserver {
-        private final ActionFunction effect;
+        private final Function1 effect;
         private Object result;
 
-        DisposableEffect(ActionFunction effect) {
+        DisposableEffect(Function1 effect) {
             this.effect = effect;
         }
 

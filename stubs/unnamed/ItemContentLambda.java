@@ -1,7 +1,10 @@
 // Stands in for the content lambda (kind 1) foundation's lazy list item provider hands each item: the interval's content for that index.
 package unnamed;
 
-public final class ItemContentLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ItemContentLambda implements Function2<Object, Object, Object> {
     private final LazyItemProviderImpl provider;
     private final int index;
 
@@ -13,6 +16,6 @@ public final class ItemContentLambda implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         provider.intervals.render(index, (ComposerImpl) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

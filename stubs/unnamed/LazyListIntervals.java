@@ -1,6 +1,7 @@
 // Stands in for foundation's LazyListIntervalContent: the items a lazy list's content declared, as intervals with their keys, types and item content.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
@@ -9,11 +10,11 @@ public final class LazyListIntervals {
     private static final class Interval {
         final int start;
         final int count;
-        final UnaryFunction key;
-        final UnaryFunction type;
+        final Function1 key;
+        final Function1 type;
         final Function4 content;
 
-        Interval(int start, int count, UnaryFunction key, UnaryFunction type, Function4 content) {
+        Interval(int start, int count, Function1 key, Function1 type, Function4 content) {
             this.start = start;
             this.count = count;
             this.key = key;
@@ -26,7 +27,7 @@ public final class LazyListIntervals {
     public int size;
 
     /** items(count, key, contentType) { index -> content }: the content takes the item scope, the index, the composer and flags. */
-    public void items(int count, UnaryFunction key, UnaryFunction type, Function4 content) {
+    public void items(int count, Function1 key, Function1 type, Function4 content) {
         intervals.add(new Interval(size, count, key, type, content));
         size += count;
     }

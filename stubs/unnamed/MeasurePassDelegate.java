@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.ui.node.MeasurePassDelegate: a node's place order and placement.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MeasurePassDelegate {
     public final LayoutDelegate layoutDelegate;
     public int previousPlaceOrder = Integer.MAX_VALUE;
@@ -9,7 +11,7 @@ public final class MeasurePassDelegate {
     public UsageByParent usageByParent = UsageByParent.NotUsed;
     public final AlignmentLines alignmentLines = new AlignmentLines();
     public Object constraints;
-    public Callback1 layerBlock;
+    public Function1 layerBlock;
     public long lastPosition;
     public float lastZIndex;
 

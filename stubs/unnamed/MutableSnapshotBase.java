@@ -1,25 +1,27 @@
 // Stands in for androidx.compose.runtime.snapshots.MutableSnapshot: a snapshot that also observes writes and records the states it modified.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class MutableSnapshotBase extends SnapshotBase {
-    public OneArgFunction baseWriteObserver;
+    public Function1 baseWriteObserver;
     private int writeCount;
     private ModifiedStateSet modifiedSet;
 
-    public MutableSnapshotBase(long id, SnapshotIds invalidIds, OneArgFunction readObserver, OneArgFunction writeObserver) {
+    public MutableSnapshotBase(long id, SnapshotIds invalidIds, Function1 readObserver, Function1 writeObserver) {
         super(id, invalidIds, readObserver);
         this.baseWriteObserver = writeObserver;
     }
 
-    public OneArgFunction getActiveReadObserver() {
+    public Function1 getActiveReadObserver() {
         return getReadObserver();
     }
 
-    public OneArgFunction getWriteObserver() {
+    public Function1 getWriteObserver() {
         return baseWriteObserver;
     }
 
-    public MutableSnapshotBase takeNestedMutableSnapshot(OneArgFunction readObserver, OneArgFunction writeObserver) {
+    public MutableSnapshotBase takeNestedMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
         return new MutableSnapshotBase(getId(), getInvalidIds(), SnapshotSupport.mergedReadObserver(readObserver, getReadObserver(), true),
                 SnapshotSupport.mergedWriteObserver(writeObserver, getWriteObserver()));
     }

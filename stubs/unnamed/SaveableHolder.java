@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.runtime.saveable's SaveableHolder: a remembered value registered in the registry under its key.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SaveableHolder {
     public StateRegistry registry;
     public String key;
@@ -22,7 +24,7 @@ public final class SaveableHolder {
             throw new IllegalArgumentException("entry(" + entry + ") is not null");
         }
         if (registry != null) {
-            ZeroArgFunction provider = () -> saver == null ? value : saver.save(value);
+            Function0 provider = () -> saver == null ? value : saver.save(value);
             Object saved = provider.invoke();
             if (!registry.hasEntry(saved)) {
                 throw new IllegalArgumentException(saved + " cannot be saved using the current SaveableStateRegistry");

@@ -1,13 +1,15 @@
 // Stands in for androidx.compose.runtime.snapshots.Snapshot: a read-only snapshot and its read observer; states here write through at once, so a snapshot is an observation scope.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class SnapshotBase {
     private long id;
     private SnapshotIds invalidIds;
-    public OneArgFunction baseReadObserver;
+    public Function1 baseReadObserver;
     public boolean disposed;
 
-    public SnapshotBase(long id, SnapshotIds invalidIds, OneArgFunction readObserver) {
+    public SnapshotBase(long id, SnapshotIds invalidIds, Function1 readObserver) {
         this.id = id;
         this.invalidIds = invalidIds;
         this.baseReadObserver = readObserver;
@@ -29,11 +31,11 @@ public class SnapshotBase {
         this.invalidIds = invalidIds;
     }
 
-    public OneArgFunction getReadObserver() {
+    public Function1 getReadObserver() {
         return baseReadObserver;
     }
 
-    public SnapshotBase takeNestedSnapshot(OneArgFunction readObserver) {
+    public SnapshotBase takeNestedSnapshot(Function1 readObserver) {
         return new SnapshotBase(getId(), getInvalidIds(), SnapshotSupport.mergedReadObserver(readObserver, getReadObserver(), true));
     }
 

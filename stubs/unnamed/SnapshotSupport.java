@@ -1,6 +1,7 @@
 // Stands in for the snapshot system's globals: the global and current snapshots, merged observers, and the observers of state writes.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -8,9 +9,9 @@ public final class SnapshotSupport {
     public static final SnapshotLock lock = new SnapshotLock();
     public static final MutableSnapshotBase globalSnapshot = new MutableSnapshotBase(1L, SnapshotIds.EMPTY, null, null);
     private static final ThreadLocal<SnapshotBase> current = new ThreadLocal<>();
-    private static final List<OneArgFunction> writeObservers = new CopyOnWriteArrayList<>();
+    private static final List<Function1> writeObservers = new CopyOnWriteArrayList<>();
 
-    public static OneArgFunction mergedReadObserver(OneArgFunction readObserver, OneArgFunction parentObserver, boolean mergeReadObserver) {
+    public static Function1 mergedReadObserver(Function1 readObserver, Function1 parentObserver, boolean mergeReadObserver) {
         if (readObserver == null || parentObserver == null || readObserver == parentObserver || !mergeReadObserver) {
             return readObserver != null ? readObserver : parentObserver;
         }
@@ -20,11 +21,11 @@ public final class SnapshotSupport {
         };
     }
 
-    public static OneArgFunction mergedWriteObserver(OneArgFunction writeObserver, OneArgFunction parentObserver) {
+    public static Function1 mergedWriteObserver(Function1 writeObserver, Function1 parentObserver) {
         return mergedReadObserver(writeObserver, parentObserver, true);
     }
 
-    public static SnapshotBase wrapWithReadObserver(SnapshotBase snapshot, OneArgFunction readObserver, boolean ownsSnapshot) {
+    public static SnapshotBase wrapWithReadObserver(SnapshotBase snapshot, Function1 readObserver, boolean ownsSnapshot) {
         return snapshot.takeNestedSnapshot(readObserver);
     }
 
@@ -44,16 +45,16 @@ public final class SnapshotSupport {
         current.set(previous);
     }
 
-    static void registerWriteObserver(OneArgFunction observer) {
+    static void registerWriteObserver(Function1 observer) {
         writeObservers.add(observer);
     }
 
-    static void unregisterWriteObserver(OneArgFunction observer) {
+    static void unregisterWriteObserver(Function1 observer) {
         writeObservers.remove(observer);
     }
 
     static void readState(Object state) {
-        OneArgFunction observer = current().getReadObserver();
+        Function1 observer = current().getReadObserver();
         if (observer != null) {
             observer.invoke(state);
         }
@@ -62,13 +63,13 @@ public final class SnapshotSupport {
     static void writeState(TrackedState state) {
         SnapshotBase snapshot = current();
         if (snapshot != globalSnapshot && snapshot instanceof MutableSnapshotBase) {
-            OneArgFunction observer = ((MutableSnapshotBase) snapshot).getWriteObserver();
+            Function1 observer = ((MutableSnapshotBase) snapshot).getWriteObserver();
             if (observer != null) {
                 observer.invoke(state);
             }
             snapshot.recordModified(state);
         }
-        for (OneArgFunction observer : writeObservers) {
+        for (Function1 observer : writeObservers) {
             observer.invoke(state);
         }
     }

@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.runtime's mutableStateOf and collectAsState.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,9 +24,9 @@ public class StateFactory {
             composer.updateRememberedValue(state);
         }
         MutableStateHolder holder = (MutableStateHolder) state;
-        Effects.effect(composer, (TwoArgFunction) (scope, continuation) -> flow.collect((FlowCollector) (value, next) -> {
+        Effects.effect(composer, (Function2) (scope, continuation) -> flow.collect((FlowCollector) (value, next) -> {
             holder.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (Continuation) continuation), flow);
         return holder;
     }

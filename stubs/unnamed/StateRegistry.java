@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.runtime.saveable.SaveableStateRegistry: value providers by key, saved together, and values restored once.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -8,19 +9,19 @@ import java.util.Map;
 
 public class StateRegistry implements CacheStore {
     private final Map<String, Object> restored;
-    private final Map<String, List<ZeroArgFunction>> providers = new HashMap<>();
+    private final Map<String, List<Function0>> providers = new HashMap<>();
 
     public StateRegistry(Map<String, Object> restored) {
         this.restored = new HashMap<>(restored);
     }
 
     @Override
-    public CacheEntry lookup(String key, ZeroArgFunction provider) {
+    public CacheEntry lookup(String key, Function0 provider) {
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(provider);
         class Entry implements SaveableEntry, RegistryEntryHandle {
             @Override
             public void unregister() {
-                List<ZeroArgFunction> list = providers.get(key);
+                List<Function0> list = providers.get(key);
                 list.remove(provider);
                 if (list.isEmpty()) {
                     providers.remove(key);
@@ -41,7 +42,7 @@ public class StateRegistry implements CacheStore {
         Map<String, Object> saved = new HashMap<>();
         providers.forEach((key, list) -> {
             List<Object> values = new ArrayList<>();
-            for (ZeroArgFunction provider : list) {
+            for (Function0 provider : list) {
                 values.add(provider.invoke());
             }
             saved.put(key, values.size() == 1 ? values.get(0) : values);

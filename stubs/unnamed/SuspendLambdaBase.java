@@ -1,6 +1,7 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda; it bridges the real create(Object, Continuation) of a kotlinx launch to the files' create(Object, CoroutineContinuation).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -15,7 +16,7 @@ public abstract class SuspendLambdaBase extends SuspendLambda implements Corouti
 
     /** A suspend lambda called directly: a fresh instance for this call runs at once. */
     public Object invoke(Object scope, Object completion) {
-        return ((SuspendLambdaBase) create(scope, (CoroutineContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SuspendLambdaBase) create(scope, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

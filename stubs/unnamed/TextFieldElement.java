@@ -1,11 +1,13 @@
 // Stands in for a text field's value and its onValueChange, which the host types through.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextFieldElement implements UiModifier, NodeInfo {
     public final String value;
-    public final UnaryFunction onValueChange;
+    public final Function1 onValueChange;
 
-    public TextFieldElement(String value, UnaryFunction onValueChange) {
+    public TextFieldElement(String value, Function1 onValueChange) {
         this.value = value;
         this.onValueChange = onValueChange;
     }

@@ -1,7 +1,10 @@
 // Stands in for the restart lambda of a lazy item: it renders the same item again.
 package unnamed;
 
-public final class UpdateScopeBlock implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class UpdateScopeBlock implements Function2<Object, Object, Object> {
     private final LazyItemProviderImpl provider;
     private final int index;
     private final Object key;
@@ -17,6 +20,6 @@ public final class UpdateScopeBlock implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         provider.renderItem(index, key, (ComposeContext) composer, IntUtils.adjustFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * A sheet action's click: the action (kinds 0 to 4: play now, play next, add to queue, show in
  * folder, remove from recents), then the sheet's dismissal.
  */
-public final class ActionThenDismiss implements Fn0 {
-    private final Fn0 action;
-    private final Fn0 dismiss;
+public final class ActionThenDismiss implements Function0<Object> {
+    private final Function0 action;
+    private final Function0 dismiss;
     private final int kind;
 
-    public ActionThenDismiss(Fn0 action, Fn0 dismiss, int kind) {
+    public ActionThenDismiss(Function0 action, Function0 dismiss, int kind) {
         this.action = action;
         this.dismiss = dismiss;
         this.kind = kind;
@@ -19,6 +22,6 @@ public final class ActionThenDismiss implements Fn0 {
     public Object invoke() {
         action.invoke();
         dismiss.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 
@@ -7,7 +9,7 @@ import android.content.pm.ActivityInfo;
  * Applies the player's orientation mode to the activity (kind 4): 0 follows the sensor, 1 keeps
  * landscape, 2 keeps portrait.
  */
-public final class ActivityFunction extends SuspendLambdaBase implements TwoArgFunction {
+public final class ActivityFunction extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     static final int[] ORIENTATIONS = {ActivityInfo.SCREEN_ORIENTATION_SENSOR, ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE,
         ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT};
     public final Activity activity;
@@ -32,6 +34,6 @@ public final class ActivityFunction extends SuspendLambdaBase implements TwoArgF
         if (this.activity != null) {
             this.activity.setRequestedOrientation(ORIENTATIONS[((Index) this.mode).getValue() % ORIENTATIONS.length]);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

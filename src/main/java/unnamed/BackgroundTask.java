@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.media3.common.Player;
 import kotlinx.coroutines.DelayKt;
 import net.obrito.wandaplayer.MainActivity;
@@ -10,7 +12,7 @@ import net.obrito.wandaplayer.service.MediaPlaybackService;
  * initialized, and 10 publishes the service's playback state every half second while the player
  * plays, ending by itself once it stops.
  */
-public final class BackgroundTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class BackgroundTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public static final long POSITION_INTERVAL_MS = 500L;
     public final Object owner;
     public final int kind;
@@ -33,7 +35,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements TwoArgFun
         KotlinUtils.throwOnFailure(result);
         if (this.kind == 8) {
             ((MainActivity) this.owner).isInitialized.setValue(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         MediaPlaybackService service = (MediaPlaybackService) this.owner;
         Player player;
@@ -45,6 +47,6 @@ public final class BackgroundTask extends SuspendLambdaBase implements TwoArgFun
             }
         }
         MediaPlaybackService.access$updatePlaybackState(service);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

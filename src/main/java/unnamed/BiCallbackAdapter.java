@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures render arguments and passes them to Equality.render each time it is called with a
  * composer. The second argument is ignored.
  */
-public final class BiCallbackAdapter implements TwoArgFunction {
+public final class BiCallbackAdapter implements Function2<Object, Object, Object> {
     public final int count;
-    public final TwoArgFunction provider;
+    public final Function2 provider;
     public final ValueHolder primary;
     public final ValueHolder secondary;
-    public final TwoArgFunction fallback;
+    public final Function2 fallback;
     public final SizeMeasurer measurer;
     public final ValueHolder tertiary;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public BiCallbackAdapter(int count, TwoArgFunction provider, ValueHolder primary, ValueHolder secondary, TwoArgFunction fallback, SizeMeasurer measurer, ValueHolder tertiary, int i) {
+    public BiCallbackAdapter(int count, Function2 provider, ValueHolder primary, ValueHolder secondary, Function2 fallback, SizeMeasurer measurer, ValueHolder tertiary, int i) {
         this.count = count;
         this.provider = provider;
         this.primary = primary;
@@ -32,6 +35,6 @@ public final class BiCallbackAdapter implements TwoArgFunction {
         // The flags always come from 1, whatever value is passed in.
         int changedFlags = IntUtils.adjustFlags(1);
         Equality.render(this.count, this.provider, this.primary, this.secondary, this.fallback, this.measurer, this.tertiary, composer2, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 /**
  * A store keyed by strings. lookup also receives a zero-argument function.
  */
 public interface CacheStore {
-    CacheEntry lookup(String key, ZeroArgFunction provider);
+    CacheEntry lookup(String key, Function0 provider);
 
     boolean hasEntry(Object value);
 

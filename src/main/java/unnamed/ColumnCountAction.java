@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The column button: the grid's next column count, from 1 to 4 and round again.
  */
-public final class ColumnCountAction implements Callback0 {
+public final class ColumnCountAction implements Function0<Object> {
     public final int columns;
-    public final Callback1 onColumnsChange;
+    public final Function1 onColumnsChange;
 
-    public ColumnCountAction(int columns, Callback1 onColumnsChange) {
+    public ColumnCountAction(int columns, Function1 onColumnsChange) {
         this.columns = columns;
         this.onColumnsChange = onColumnsChange;
     }
@@ -15,6 +19,6 @@ public final class ColumnCountAction implements Callback0 {
     @Override
     public Object invoke() {
         this.onColumnsChange.invoke(this.columns % 4 + 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

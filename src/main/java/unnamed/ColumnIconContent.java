@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The column button's content (kind 2): the current column count, named.
  */
-public final class ColumnIconContent implements TwoArgFunction {
+public final class ColumnIconContent implements Function2<Object, Object, Object> {
     public final int columns;
     public final int kind;
 
@@ -15,6 +18,6 @@ public final class ColumnIconContent implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         TextCompat.text(this.columns + " columns", null, Color.WHITE, 0L, null, 0L, null, 0L, 0, false, 1, 1, null, (ComposerImpl) composer, 0, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves many callbacks, and kind picks the body that invoke runs. Kind 0 joins text.
  * Every other kind takes a Composer and a Number, emits fixed content, and returns Unit. Any kind
  * above 28, and any negative kind, runs the default body.
  */
-public final class ComposableContent implements TwoArgFunction {
+public final class ComposableContent implements Function2<Object, Object, Object> {
     public final int kind;
 
     public ComposableContent(int i) {
@@ -15,7 +18,7 @@ public final class ComposableContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // z starts false on every call and is set only when the low two bits of obj2 are not 2.
         // For example, 2 and 6 leave it false, while 0, 1, 3 and 7 set it.
         boolean z = false;

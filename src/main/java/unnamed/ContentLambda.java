@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.net.Uri;
 import android.widget.Toast;
 import java.util.List;
@@ -14,7 +18,7 @@ import net.obrito.wandaplayer.MainActivity;
  * nothing, else the Videos, Audio, Folders and Recents tabs; and the ad shown now. In a
  * picture-in-picture window only the player is shown.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements Function2<Object, Object, Object> {
     static final String LIBRARY = "library";
     static final String[] TABS = {"Videos", "Audio", "Folders", "Recents"};
     public final int kind;
@@ -54,7 +58,7 @@ public final class ContentLambda implements TwoArgFunction {
                 Toast.makeText(a, error, Toast.LENGTH_LONG).show();
                 viewModel.errorMessage.setValue(null);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, error);
         boolean pip = (Boolean) a.isInPictureInPicture.getValue();
         c.startProviders(ReduceMotionLocals.localReduceMotion().createTransition(pip));
@@ -66,7 +70,7 @@ public final class ContentLambda implements TwoArgFunction {
         }
         c.endProviders();
         c.endReplaceGroup();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The player for the route's URI: the item playing, or one of the lists'; "Go back" when none has it. */
@@ -94,12 +98,12 @@ public final class ContentLambda implements TwoArgFunction {
         MainActivity a = this.activity;
         MutableValueState tab = (MutableValueState) remember(c, () -> StateFactory.mutableStateOf(0));
         MutableValueState dialog = (MutableValueState) remember(c, () -> StateFactory.mutableStateOf(""));
-        Callback1 onPlayed = item -> {
+        Function1 onPlayed = item -> {
             MediaEntry entry = (MediaEntry) item;
             if (entry.kind == MediaType.VIDEO) {
                 navigator.navigate("player/" + Uri.encode(entry.uri.toString()), new NavOptionsLambda(23));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         SafFolderManager folders = (SafFolderManager) viewModel.queueHolder.getValue();
         boolean access = (Boolean) a.hasStorageAccess.getValue();
@@ -117,7 +121,7 @@ public final class ContentLambda implements TwoArgFunction {
                         int picked2 = index;
                         Dialogs.textButton(() -> {
                             tab.setValue(picked2);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }, index == current ? "• " + TABS[index] : TABS[index], c);
                     }
                 });
@@ -131,7 +135,7 @@ public final class ContentLambda implements TwoArgFunction {
                 } else {
                     RootScreens.recents(viewModel, onPlayed, () -> {
                         tab.setValue(2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, c);
                 }
             }
@@ -146,27 +150,27 @@ public final class ContentLambda implements TwoArgFunction {
 
     /** The app's name and "More actions": a menu of the about dialog and the skip-interval dialog. */
     private static void topBar(PlaybackViewModel viewModel, MutableValueState dialog, ComposerImpl c) {
-        Callback0 close = () -> {
+        Function0 close = () -> {
             dialog.setValue("");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Layouts.emit(c, "Row", Layouts.ROW, UiModifierCompanion.INSTANCE, () -> {
             new ComposableContent(27).invoke(c, 0);
             ComposeUtils.iconButton(() -> {
                 dialog.setValue("menu");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, null, true, null, null, new ComposableContent(9), c, 0, 0);
             DropdownMenuView.menu("menu".equals(dialog.getValue()), close::invoke, null, 0L, null, null, null, 0L, 0f,
-                    ComposeHelpers.composableLambda(-2, (ThreeArgFunction) (scope, composer, changed) -> {
+                    ComposeHelpers.composableLambda(-2, (Function3) (scope, composer, changed) -> {
                         RootScreens.row(AppIcons.info, "Acerca de", () -> {
                             dialog.setValue("about");
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }, c);
                         Layouts.emit(c, "Row", Layouts.ROW, new ClickableElement(() -> {
                             dialog.setValue("interval");
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }, null, true), () -> new ComposableContent(26).invoke(c, 0));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, c), c, 0);
         });
         c.startReplaceGroup(dialog.getValue().hashCode());
@@ -181,7 +185,7 @@ public final class ContentLambda implements TwoArgFunction {
                 new ComposableContent(26).invoke(c, 0);
                 TextFields.textField((String) text.getValue(), value -> {
                     text.setValue(((String) value).replaceAll("[^0-9]", ""));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null, null, c);
                 RootScreens.slotButton(() -> {
                     String value = (String) text.getValue();

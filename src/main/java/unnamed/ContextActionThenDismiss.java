@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -7,13 +9,13 @@ import android.content.Intent;
  * A sheet action handed to other apps, then the sheet's dismissal: kind 0 shares the item, kind 1
  * opens it with an app the user picks.
  */
-public final class ContextActionThenDismiss implements Fn0 {
+public final class ContextActionThenDismiss implements Function0<Object> {
     private final Context context;
     private final RecentItem item;
-    private final Fn0 dismiss;
+    private final Function0 dismiss;
     private final int kind;
 
-    public ContextActionThenDismiss(Context context, RecentItem item, Fn0 dismiss, int kind) {
+    public ContextActionThenDismiss(Context context, RecentItem item, Function0 dismiss, int kind) {
         this.context = context;
         this.item = item;
         this.dismiss = dismiss;
@@ -32,6 +34,6 @@ public final class ContextActionThenDismiss implements Fn0 {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, kind == 0 ? "Share" : "Open with"));
         dismiss.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

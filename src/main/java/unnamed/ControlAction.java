@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
@@ -12,7 +13,7 @@ import java.util.List;
  * position and fills the two quick menus with the audio and the text tracks (the item's end
  * reaches the view model from the service); it is removed when the player leaves.
  */
-public final class ControlAction implements ActionFunction {
+public final class ControlAction implements Function1<Object, Object> {
     public final Activity activity;
     public final MutableStateHolder playerHolder;
     public final PlaybackViewModel viewModel;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Cycles one of the player's three modes and counts as an interaction: kind 0 the orientation,
  * 1 the resize mode.
  */
-public final class CycleAction implements ZeroArgFunction {
+public final class CycleAction implements Function0<Object> {
     public final Millis lastInteraction;
     public final IntStateHolder holder;
     public final int kind;
@@ -20,6 +23,6 @@ public final class CycleAction implements ZeroArgFunction {
         Index index = (Index) this.holder;
         index.setValue((index.getValue() + 1) % 3);
         this.lastInteraction.setMillis(System.currentTimeMillis());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A snapshot that forwards ids, state changes and apply to its delegate, or to the global snapshot
  * when the delegate is null, while adding its own observers.
@@ -8,11 +10,11 @@ public final class DelegatingSegment extends MutableSnapshotBase {
     public final MutableSnapshotBase delegate;
     public final boolean inverted;
     public final boolean propagate;
-    public OneArgFunction fromBound;
-    public OneArgFunction toBound;
+    public Function1 fromBound;
+    public Function1 toBound;
     public final long threadId;
 
-    public DelegatingSegment(MutableSnapshotBase parent, OneArgFunction readObserver, OneArgFunction writeObserver, boolean inverted, boolean propagate) {
+    public DelegatingSegment(MutableSnapshotBase parent, Function1 readObserver, Function1 writeObserver, boolean inverted, boolean propagate) {
         // The id 0 and the empty invalid set given to the superclass are never exposed, because
         // the getters read from the delegate. The observers merge the given ones with the
         // parent's, falling back to the global snapshot's.
@@ -30,8 +32,8 @@ public final class DelegatingSegment extends MutableSnapshotBase {
     }
 
     // read observer of the parent, or of the global snapshot when there is none
-    private static OneArgFunction parentReadObserver(MutableSnapshotBase parent) {
-        OneArgFunction observer;
+    private static Function1 parentReadObserver(MutableSnapshotBase parent) {
+        Function1 observer;
         if (parent == null || (observer = parent.getActiveReadObserver()) == null) {
             observer = SnapshotSupport.globalSnapshot.baseReadObserver;
         }
@@ -39,8 +41,8 @@ public final class DelegatingSegment extends MutableSnapshotBase {
     }
 
     // write observer of the parent, or of the global snapshot when there is none
-    private static OneArgFunction parentWriteObserver(MutableSnapshotBase parent) {
-        OneArgFunction observer;
+    private static Function1 parentWriteObserver(MutableSnapshotBase parent) {
+        Function1 observer;
         if (parent == null || (observer = parent.getWriteObserver()) == null) {
             observer = SnapshotSupport.globalSnapshot.baseWriteObserver;
         }
@@ -56,12 +58,12 @@ public final class DelegatingSegment extends MutableSnapshotBase {
     }
 
     @Override
-    public MutableSnapshotBase takeNestedMutableSnapshot(OneArgFunction readObserver, OneArgFunction writeObserver) {
+    public MutableSnapshotBase takeNestedMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
         // In the non-inverted case, the delegate's nested snapshot gets no read observer, and the
         // merged one sits on a wrapping segment instead. That wrapper has propagate set, so
         // disposing it also disposes the nested snapshot.
-        OneArgFunction mergedRead = SnapshotSupport.mergedReadObserver(readObserver, this.fromBound, true);
-        OneArgFunction mergedWrite = SnapshotSupport.mergedWriteObserver(writeObserver, this.toBound);
+        Function1 mergedRead = SnapshotSupport.mergedReadObserver(readObserver, this.fromBound, true);
+        Function1 mergedWrite = SnapshotSupport.mergedWriteObserver(writeObserver, this.toBound);
         if (!this.inverted) {
             return new DelegatingSegment(getDelegate().takeNestedMutableSnapshot(null, mergedWrite), mergedRead, mergedWrite, false, true);
         }
@@ -92,7 +94,7 @@ public final class DelegatingSegment extends MutableSnapshotBase {
     }
 
     @Override
-    public final OneArgFunction getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.fromBound;
     }
 
@@ -112,7 +114,7 @@ public final class DelegatingSegment extends MutableSnapshotBase {
     }
 
     @Override
-    public final OneArgFunction getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return this.toBound;
     }
 
@@ -156,8 +158,8 @@ public final class DelegatingSegment extends MutableSnapshotBase {
     }
 
     @Override
-    public SnapshotBase takeNestedSnapshot(OneArgFunction readObserver) {
-        OneArgFunction mergedRead = SnapshotSupport.mergedReadObserver(readObserver, this.fromBound, true);
+    public SnapshotBase takeNestedSnapshot(Function1 readObserver) {
+        Function1 mergedRead = SnapshotSupport.mergedReadObserver(readObserver, this.fromBound, true);
         // Same split as for mutable snapshots: without inversion, the read observer goes on a
         // wrapper rather than on the delegate.
         if (!this.inverted) {
@@ -177,7 +179,7 @@ public final class DelegatingSegment extends MutableSnapshotBase {
     }
 
     @Override
-    public OneArgFunction getActiveReadObserver() {
+    public Function1 getActiveReadObserver() {
         return this.fromBound;
     }
 }

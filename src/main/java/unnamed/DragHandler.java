@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.common.Player;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class DragHandler implements PointerInputEventHandler {
         Function1<Object, Object> onTap = position -> {
             this.controlsVisible.setValue(!(Boolean) this.controlsVisible.getValue());
             this.lastInteraction.setMillis(System.currentTimeMillis());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Function1<Object, Object> onDoubleTap = position -> {
             Player player = (Player) this.playerHolder.getValue();
@@ -42,7 +43,7 @@ public final class DragHandler implements PointerInputEventHandler {
                 player.seekTo(SeekStepAction.within(player, player.getCurrentPosition() + step));
             }
             this.lastInteraction.setMillis(System.currentTimeMillis());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         return PointerGestures.detectTapGestures(scope, onDoubleTap, null, null, onTap, completion);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -8,10 +10,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class DropHandler implements PointerInputEventHandler {
     public final MutableStateHolder locked;
-    public final ActionFunction adjustBrightness;
-    public final ActionFunction adjustVolume;
+    public final Function1 adjustBrightness;
+    public final Function1 adjustVolume;
 
-    public DropHandler(MutableStateHolder locked, ActionFunction adjustBrightness, ActionFunction adjustVolume) {
+    public DropHandler(MutableStateHolder locked, Function1 adjustBrightness, Function1 adjustVolume) {
         this.locked = locked;
         this.adjustBrightness = adjustBrightness;
         this.adjustVolume = adjustVolume;
@@ -20,7 +22,7 @@ public final class DropHandler implements PointerInputEventHandler {
     @Override
     public Object invoke(PointerScope scope, SuspendContinuation completion) {
         if ((Boolean) this.locked.getValue()) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         PointerHandler onDrag = (event, amount) -> (event.x < scope.width / 2f ? this.adjustBrightness : this.adjustVolume).invoke(-amount / scope.height);
         GestureBlock gesture = new GestureBlock(scope, onDrag, null, 7);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public final class EmitAdapter implements FlowSink {
    @Override
    public final Object emit(Object value, ContinuationRef continuation) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       PlaybackViewModel owner = this.owner;
       switch(kind) {
       case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class EnabledPointerInputHandler implements PointerInputEventHandler {
@@ -31,6 +32,6 @@ public final class EnabledPointerInputHandler implements PointerInputEventHandle
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

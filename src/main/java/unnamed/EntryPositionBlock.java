@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Keeps how far an item was played, in its recents entry.
  */
-public final class EntryPositionBlock extends SuspendLambdaBase implements TwoArgFunction {
+public final class EntryPositionBlock extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final PlaybackViewModel viewModel;
     public final MediaEntry item;
     public final long position;
@@ -24,6 +27,6 @@ public final class EntryPositionBlock extends SuspendLambdaBase implements TwoAr
     public final Object invokeSuspend(Object result) {
         KotlinUtils.throwOnFailure(result);
         ((RecentsStore) this.viewModel.sessionHolder.getValue()).savePosition(this.item, this.position);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 
@@ -26,7 +27,7 @@ public final class FilterBlock extends SuspendLambdaBase implements Function4<Ob
         block.items = items;
         block.order = order;
         block.criteria = criteria;
-        return block.invokeSuspend(UnitValue.INSTANCE);
+        return block.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * invoke makes a fresh instance per call so the stored float is never shared between calls, runs
  * it at once and returns Unit. invokeSuspend passes the float, boxed, to the callback.
  */
-public final class FloatSuspendLambda extends SuspendLambdaBase implements TriFunction {
-   public final UnaryFunction callback;
+public final class FloatSuspendLambda extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
+   public final Function1 callback;
    public float value;
 
-   public FloatSuspendLambda(UnaryFunction callback, ContinuationHandle continuation) {
+   public FloatSuspendLambda(Function1 callback, ContinuationHandle continuation) {
       super(3, continuation);
       this.callback = callback;
    }
@@ -18,7 +22,7 @@ public final class FloatSuspendLambda extends SuspendLambdaBase implements TriFu
       float floatValue = ((Number)number).floatValue();
       FloatSuspendLambda lambda = new FloatSuspendLambda(this.callback, (ContinuationHandle)continuation);
       lambda.value = floatValue;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -28,6 +32,6 @@ public final class FloatSuspendLambda extends SuspendLambdaBase implements TriFu
       RuntimeHelpers.throwOnFailure(result);
       Float boxed = this.value;
       this.callback.invoke(boxed);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

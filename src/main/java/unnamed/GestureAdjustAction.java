@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.Activity;
 import android.view.WindowManager;
 import androidx.media3.common.Player;
@@ -9,7 +11,7 @@ import androidx.media3.common.Player;
  * adjusts: kind 8 the player's volume, kind 9 the window's brightness. A new drag starts from the
  * current value; the level is kept within 0 and 1 and shown with its control.
  */
-public final class GestureAdjustAction implements ActionFunction {
+public final class GestureAdjustAction implements Function1<Object, Object> {
     public final Activity activity;
     public final Navigator navigator;
     public final MutableStateHolder playerHolder;
@@ -40,7 +42,7 @@ public final class GestureAdjustAction implements ActionFunction {
         ControlType control = this.kind == 8 ? ControlType.VOLUME : ControlType.BRIGHTNESS;
         Player player = this.playerHolder != null ? (Player) this.playerHolder.getValue() : null;
         if (this.kind == 8 ? player == null : this.activity == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (this.activeControl.getValue() != control) {
             float brightness = this.kind == 9 ? this.activity.getWindow().getAttributes().screenBrightness : 0f;
@@ -55,6 +57,6 @@ public final class GestureAdjustAction implements ActionFunction {
             this.activity.getWindow().setAttributes(attributes);
         }
         this.activeControl.setValue(control);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

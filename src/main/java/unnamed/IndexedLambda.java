@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 
 /**
  * The thumbnail cache's folder (kind 11): thumbnails under the app's cache, made if missing.
  */
-public final class IndexedLambda implements ZeroArgFunction {
+public final class IndexedLambda implements Function0<Object> {
     public final int kind;
     public final ThumbnailCache cache;
 

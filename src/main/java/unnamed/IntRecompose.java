@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composes a loading placeholder again: kind 7 the grid (EmptyPlaceholder), 8 the list
  * (RoundedCardBackground).
  */
-public final class IntRecompose implements TwoArgFunction {
+public final class IntRecompose implements Function2<Object, Object, Object> {
     private final int changed;
     private final int kind;
 
@@ -21,6 +24,6 @@ public final class IntRecompose implements TwoArgFunction {
         } else {
             MediaScreensKt.RoundedCardBackground(flags, (Composer) composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -16,7 +17,7 @@ import net.obrito.wandaplayer.service.MediaPlaybackService;
  * and 28 loads the artwork of a URI for the service's notification, applied only while that URI
  * is still the current one.
  */
-public final class LaunchTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class LaunchTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Object owner;
     public final Object argument;
     public final int kind;
@@ -49,7 +50,7 @@ public final class LaunchTask extends SuspendLambdaBase implements TwoArgFunctio
                     return polled;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         MediaPlaybackService service = (MediaPlaybackService) this.owner;
         String uri = (String) this.argument;
@@ -66,7 +67,7 @@ public final class LaunchTask extends SuspendLambdaBase implements TwoArgFunctio
             service.artwork = artwork;
             service.updateNotification();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The media's embedded picture, decoded for the notification, or null. */

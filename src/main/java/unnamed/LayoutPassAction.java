@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Deferred layout step for one node, chosen by kind. 0 places the children, 1 remeasures with the
  * stored constraints, and any other value places the node at its last position.
  */
-public final class LayoutPassAction extends LambdaBase implements Callback0 {
+public final class LayoutPassAction extends LambdaBase implements Function0<Object> {
     public final int kind;
     public final MeasurePassDelegate owner;
 
@@ -17,7 +21,7 @@ public final class LayoutPassAction extends LambdaBase implements Callback0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MeasurePassDelegate owner = this.owner;
         switch (kind) {
             case 0:
@@ -118,7 +122,7 @@ public final class LayoutPassAction extends LambdaBase implements Callback0 {
                     if (lookahead == null || (scope = lookahead.placementScope) == null) {
                         scope = ((AndroidOwnerView) OwnerHelpers.requireOwner(layoutDelegate.node)).getPlacementScope();
                     }
-                    Callback1 layerBlock = owner.layerBlock;
+                    Function1 layerBlock = owner.layerBlock;
                     if (layerBlock == null) {
                         Coordinator coordinator = layoutDelegate.outerCoordinator();
                         long position = owner.lastPosition;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -8,7 +9,7 @@ import androidx.work.impl.WorkManagerImpl;
  * player controller, 2 the SAF folder manager, 3 the folder watcher that also schedules the media
  * scan, 4 the media repository, 5 the application context. Each is cheap to make on any thread.
  */
-public final class LazyInitializer implements ZeroArgFunction {
+public final class LazyInitializer implements Function0<Object> {
     public final PlaybackViewModel viewModel;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * A new list without the records of a URI (kind 22); the list given is left as it is.
  */
-public final class ListTransform implements UnaryFunction {
+public final class ListTransform implements Function1<Object, Object> {
     public final MediaEntry item;
     public final Uri uri;
     public final int kind;

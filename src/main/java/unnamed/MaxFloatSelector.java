@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 /**
  * Kind 0 ranks the paragraphs by their widest line, and any other kind by their narrowest word.
  * intrinsics.infoList must hold an ArrayList of ParagraphIntrinsicInfo or the casts throw.
  */
-public final class MaxFloatSelector implements ZeroArgFunction {
+public final class MaxFloatSelector implements Function0<Object> {
     public final int kind;
     public final MultiParagraphIntrinsics intrinsics;
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * A video card's body: its thumbnail (a plain placeholder when it has none), title, duration and
  * size, and its "More actions" button.
  */
-public final class MediaCardContent implements TwoArgFunction {
-    public final Callback0 onMore;
+public final class MediaCardContent implements Function2<Object, Object, Object> {
+    public final Function0 onMore;
     public final MediaItem item;
 
-    public MediaCardContent(Callback0 onMore, MediaItem item) {
+    public MediaCardContent(Function0 onMore, MediaItem item) {
         this.onMore = onMore;
         this.item = item;
     }
@@ -26,7 +30,7 @@ public final class MediaCardContent implements TwoArgFunction {
         TextCompat.text(duration + FormatUtils.formatFileSize(item.size), null, ColorUtils.mutedColor, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
     }
 
-    static void moreButton(Callback0 onMore, int kind, ComposerImpl c) {
+    static void moreButton(Function0 onMore, int kind, ComposerImpl c) {
         Surfaces.clickableSurface(onMore, null, true, null, Color.TRANSPARENT, 0L, 0f, null, null, new ComposableContent(kind), c, 0, 0);
     }
 
@@ -39,6 +43,6 @@ public final class MediaCardContent implements TwoArgFunction {
             details(this.item, c);
             moreButton(this.onMore, 9, c);
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composes a card again with the same arguments: kind 1 a video card (ShowContent), 0 an audio
  * card (PlayerContent).
  */
-public final class MediaCardRecompose implements TwoArgFunction {
+public final class MediaCardRecompose implements Function2<Object, Object, Object> {
     private final MediaItem item;
-    private final Callback0 onClick;
-    private final Callback0 onLongClick;
-    private final Callback0 onMore;
+    private final Function0 onClick;
+    private final Function0 onLongClick;
+    private final Function0 onMore;
     private final int changed;
     private final int kind;
 
-    public MediaCardRecompose(MediaItem item, Callback0 onClick, Callback0 onLongClick, Callback0 onMore, int changed, int kind) {
+    public MediaCardRecompose(MediaItem item, Function0 onClick, Function0 onLongClick, Function0 onMore, int changed, int kind) {
         this.item = item;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
@@ -29,6 +33,6 @@ public final class MediaCardRecompose implements TwoArgFunction {
         } else {
             MediaScreensKt.PlayerContent(this.item, this.onClick, this.onLongClick, this.onMore, (Composer) composer, flags);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

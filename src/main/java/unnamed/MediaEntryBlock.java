@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Two follow-ups of playback: after a track ended (kind 0), what the repeat mode plays next; after
  * a play (kind 1), the item is recorded in the recents.
  */
-public final class MediaEntryBlock extends SuspendLambdaBase implements TwoArgFunction {
+public final class MediaEntryBlock extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final PlaybackViewModel viewModel;
     public final MediaEntry item;
     public final int kind;
@@ -32,7 +34,7 @@ public final class MediaEntryBlock extends SuspendLambdaBase implements TwoArgFu
         KotlinUtils.throwOnFailure(result);
         if (this.kind == 1) {
             ((RecentsStore) this.viewModel.sessionHolder.getValue()).record(this.item, System.currentTimeMillis());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         PlaybackState state = (PlaybackState) this.viewModel.playbackState.getValue();
         List queue = state.queue;
@@ -51,6 +53,6 @@ public final class MediaEntryBlock extends SuspendLambdaBase implements TwoArgFu
         if (next != null) {
             this.viewModel.play(next);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

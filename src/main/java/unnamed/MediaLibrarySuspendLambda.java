@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.UriPermission;
@@ -29,7 +32,7 @@ import net.obrito.wandaplayer.service.MediaScanWorker;
  * One class serves seven coroutine bodies, chosen by caseIndex; target must have the type that the
  * case expects, or the casts below throw ClassCastException.
  */
-public final class MediaLibrarySuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class MediaLibrarySuspendLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object target;
 
@@ -42,7 +45,7 @@ public final class MediaLibrarySuspendLambda extends SuspendLambdaBase implement
     @Override
     public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
         // Each call builds a fresh instance with the same target and case. Any index above 5 maps
-        // to case 6, which treats target as a ZeroArgFunction.
+        // to case 6, which treats target as a Function0.
         switch (this.caseIndex) {
             case 0:
                 return new MediaLibrarySuspendLambda((DeferredTask) this.target, continuation, 0);
@@ -57,13 +60,13 @@ public final class MediaLibrarySuspendLambda extends SuspendLambdaBase implement
             case 5:
                 return new MediaLibrarySuspendLambda((ThumbnailCache) this.target, continuation, 5);
             default:
-                return new MediaLibrarySuspendLambda((ZeroArgFunction) this.target, continuation, 6);
+                return new MediaLibrarySuspendLambda((Function0) this.target, continuation, 6);
         }
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
         CoroutineContinuation completion = (CoroutineContinuation) continuation;
         // Only cases 1 and 3 return the body's result (the media list and the classifier). The
@@ -93,7 +96,7 @@ public final class MediaLibrarySuspendLambda extends SuspendLambdaBase implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.caseIndex) {
             case 0:
@@ -336,7 +339,7 @@ public final class MediaLibrarySuspendLambda extends SuspendLambdaBase implement
             }
             default:
                 ResultChecks.throwOnFailure(result);
-                ((ZeroArgFunction) target).invoke();
+                ((Function0) target).invoke();
                 return unit;
         }
     }

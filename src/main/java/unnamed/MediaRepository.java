@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 
 /**
@@ -15,7 +16,7 @@ public final class MediaRepository {
     }
 
     /** The videos and audio of the media store, newest first: the query is the block's case 1. */
-    public TwoArgFunction query() {
+    public Function2 query() {
         return new MediaLibrarySuspendLambda(this, null, 1);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.util.List;
@@ -11,7 +14,7 @@ import java.util.List;
  */
 public abstract class MediaScreensKt {
 
-    public static final void ShowContent(MediaItem contentState, Callback0 onLoading, Callback0 onEmpty, Callback0 onContent, Composer currentComposer, int changed) {
+    public static final void ShowContent(MediaItem contentState, Function0 onLoading, Function0 onEmpty, Function0 onContent, Composer currentComposer, int changed) {
         ComposerImpl composer = (ComposerImpl) currentComposer;
         composer.startRestartGroup(-158153160);
         // Each argument contributes its "changed" bits to the dirty mask.
@@ -54,7 +57,7 @@ public abstract class MediaScreensKt {
                 content = new LazyContentLambda(17);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, null, (Callback1) content, composer, 805331334);
+            LazyLists.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, null, (Function1) content, composer, 805331334);
         } else {
             composer.skipToGroupEnd();
         }
@@ -109,7 +112,7 @@ public abstract class MediaScreensKt {
      * sort sheet and an item dialog are added when their state is set. Defaults bits 0x800 and
      * 0x1000 let columns and onCloseAction be omitted.
      */
-    public static final void SearchResultsContent(MediaType mediaType, List<MediaItem> list, boolean loading, SortOrder sortOption, ScreenHeader header, Callback1 onItemClick, Callback1 onItemLongClick, Callback1 onRetry, Callback1 onPlay, Callback1 onQueryChange, Callback1 onSelect, int columns, Callback1 onCloseAction, Modifier modifier, Composer currentComposer, int changed, int defaults) {
+    public static final void SearchResultsContent(MediaType mediaType, List<MediaItem> list, boolean loading, SortOrder sortOption, ScreenHeader header, Function1 onItemClick, Function1 onItemLongClick, Function1 onRetry, Function1 onPlay, Function1 onQueryChange, Function1 onSelect, int columns, Function1 onCloseAction, Modifier modifier, Composer currentComposer, int changed, int defaults) {
         // getClass() throws NullPointerException on a null list, sort order or any of these
         // callbacks. mediaType, header, columns, onCloseAction and modifier are not checked here.
         list.getClass();
@@ -155,7 +158,7 @@ public abstract class MediaScreensKt {
         // never equals the changed value 256.
         int defaultCloseAction = defaults & 0x1000;
         int closeDirty;
-        Callback1 closeAction;
+        Function1 closeAction;
         if (defaultCloseAction != 0) {
             closeDirty = columnsDirty | 0x180;
             closeAction = onCloseAction;
@@ -181,7 +184,7 @@ public abstract class MediaScreensKt {
                     value = new LazyContentLambda(14);
                     composer.updateRememberedValue(value);
                 }
-                closeAction = (Callback1) value;
+                closeAction = (Function1) value;
             }
             ModifierCompanion modifierCompanion = Modifier.Companion;
             SourceMarker marker = SourceMarkers.CURRENT;
@@ -217,7 +220,7 @@ public abstract class MediaScreensKt {
                 queryEffect = new QueryEffect(onQueryChange, queryState, null, 19);
                 composer.updateRememberedValue(queryEffect);
             }
-            Effects.launchedEffect(composer, (Callback2) queryEffect, query);
+            Effects.launchedEffect(composer, (Function2) queryEffect, query);
             SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             modifierCompanion.getClass();
             Color.Companion.getClass();
@@ -306,7 +309,7 @@ public abstract class MediaScreensKt {
                 columnsAction = new ColumnCountAction(columns, closeAction);
                 composer.updateRememberedValue(columnsAction);
             }
-            Surfaces.clickableSurface((Callback0) columnsAction, SizeModifiers.size(modifierCompanion, 56.0F), false, ThemeAccess.shapes(composer).medium, ThemeAccess.colors(composer).surface, 0L, 0.0F, null, null,
+            Surfaces.clickableSurface((Function0) columnsAction, SizeModifiers.size(modifierCompanion, 56.0F), false, ThemeAccess.shapes(composer).medium, ThemeAccess.colors(composer).surface, 0L, 0.0F, null, null,
                     ComposeHelpers.composableLambda(1933981319, new ColumnIconContent(columns, 2), composer), composer, 48, 996);
             // Needs no key, because sortSheetVisible is itself remembered and never replaced.
             Object sortAction = composer.rememberedValue();
@@ -314,7 +317,7 @@ public abstract class MediaScreensKt {
                 sortAction = new StateAction(sortSheetVisible, 2);
                 composer.updateRememberedValue(sortAction);
             }
-            Surfaces.clickableSurface((Callback0) sortAction, SizeModifiers.size(modifierCompanion, 56.0F), false, ThemeAccess.shapes(composer).medium, ThemeAccess.colors(composer).surface, 0L, 0.0F, null, null, ComposeHelpers.SORT_BUTTON_CONTENT, composer, 54, 996);
+            Surfaces.clickableSurface((Function0) sortAction, SizeModifiers.size(modifierCompanion, 56.0F), false, ThemeAccess.shapes(composer).medium, ThemeAccess.colors(composer).surface, 0L, 0.0F, null, null, ComposeHelpers.SORT_BUTTON_CONTENT, composer, 54, 996);
             // Closes the row node and then the top-bar column. The outer column stays open.
             composer.end(true);
             composer.end(true);
@@ -400,7 +403,7 @@ public abstract class MediaScreensKt {
                             gridContent = new MediaListContent(list, onItemClick, selectedItem, 0);
                             composer.updateRememberedValue(gridContent);
                         }
-                        ComposeBuilders.lazyGrid(cells, fillMaxSize, null, padding, columnSpacing, rowSpacing, null, false, null, (Callback1) gridContent, composer, 1772592, 0);
+                        ComposeBuilders.lazyGrid(cells, fillMaxSize, null, padding, columnSpacing, rowSpacing, null, false, null, (Function1) gridContent, composer, 1772592, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-192532660);
@@ -412,7 +415,7 @@ public abstract class MediaScreensKt {
                             listContent = new MediaListContent(list, onItemClick, selectedItem, 1);
                             composer.updateRememberedValue(listContent);
                         }
-                        LazyLists.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, null, (Callback1) listContent, composer, 24966);
+                        LazyLists.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, null, (Function1) listContent, composer, 24966);
                         composer.end(false);
                     }
                     composer.end(false);
@@ -430,7 +433,7 @@ public abstract class MediaScreensKt {
                     dismissSheet = new StateAction(sortSheetVisible, 3);
                     composer.updateRememberedValue(dismissSheet);
                 }
-                BottomSheets.bottomSheet((Callback0) dismissSheet, null, sheetState, 0.0F, false, null, ThemeAccess.colors(composer).surface, Color.UNSPECIFIED, 0L, null, null, null,
+                BottomSheets.bottomSheet((Function0) dismissSheet, null, sheetState, 0.0F, false, null, ThemeAccess.colors(composer).surface, Color.UNSPECIFIED, 0L, null, null, null,
                         ComposeHelpers.composableLambda(-973322066, new MediaContent(onSelect, sortSheetVisible, sortOption, 1), composer), composer, 12582918, 7994);
                 composer.end(false);
             } else {
@@ -450,7 +453,7 @@ public abstract class MediaScreensKt {
                     dismissSelection = new StateAction(selectedItem, 4);
                     composer.updateRememberedValue(dismissSelection);
                 }
-                Callback0 onDismiss = (Callback0) dismissSelection;
+                Function0 onDismiss = (Function0) dismissSelection;
                 // The non-short-circuit | makes changedInstance(selected) run even when the
                 // callback slot already reads changed. This keeps the composer calls the same on
                 // every pass.
@@ -460,28 +463,28 @@ public abstract class MediaScreensKt {
                     clickAction = new ItemAction(onItemClick, selected, 9);
                     composer.updateRememberedValue(clickAction);
                 }
-                Callback0 onClickSelected = (Callback0) clickAction;
+                Function0 onClickSelected = (Function0) clickAction;
                 boolean longClickChanged = (dirty & 0x380000) == 1048576 | composer.changedInstance(selected);
                 Object longClickAction = composer.rememberedValue();
                 if (longClickChanged || longClickAction == empty) {
                     longClickAction = new ItemAction(onItemLongClick, selected, 10);
                     composer.updateRememberedValue(longClickAction);
                 }
-                Callback0 onLongClickSelected = (Callback0) longClickAction;
+                Function0 onLongClickSelected = (Function0) longClickAction;
                 boolean retryChanged = (dirty & 0x1c00000) == 8388608 | composer.changedInstance(selected);
                 Object retryAction = composer.rememberedValue();
                 if (retryChanged || retryAction == empty) {
                     retryAction = new ItemAction(onRetry, selected, 11);
                     composer.updateRememberedValue(retryAction);
                 }
-                Callback0 onRetrySelected = (Callback0) retryAction;
+                Function0 onRetrySelected = (Function0) retryAction;
                 boolean playChanged = (dirty & 0xe000000) == 67108864 | composer.changedInstance(selected);
                 Object playAction = composer.rememberedValue();
                 if (playChanged || playAction == empty) {
                     playAction = new ItemAction(onPlay, selected, 12);
                     composer.updateRememberedValue(playAction);
                 }
-                MediaDialogs.mediaDialog(selected, onDismiss, onClickSelected, onLongClickSelected, onRetrySelected, (Callback0) playAction, null, composer, 56, 64);
+                MediaDialogs.mediaDialog(selected, onDismiss, onClickSelected, onLongClickSelected, onRetrySelected, (Function0) playAction, null, composer, 56, 64);
                 composer.end(false);
             }
             SourceMarker endMarker = SourceMarkers.CURRENT;
@@ -496,7 +499,7 @@ public abstract class MediaScreensKt {
         }
     }
 
-    public static final void PlayerContent(MediaItem contentState, Callback0 onLoading, Callback0 onEmpty, Callback0 onContent, Composer currentComposer, int changed) {
+    public static final void PlayerContent(MediaItem contentState, Function0 onLoading, Function0 onEmpty, Function0 onContent, Composer currentComposer, int changed) {
         ComposerImpl composer = (ComposerImpl) currentComposer;
         composer.startRestartGroup(-504664123);
         int dirty = (composer.changedInstance(contentState) ? 4 : 2) | changed | (composer.changedInstance(onLoading) ? 32 : 16)
@@ -541,7 +544,7 @@ public abstract class MediaScreensKt {
                 content = new LazyContentLambda(13);
                 composer.updateRememberedValue(content);
             }
-            ComposeBuilders.lazyGrid(cells, fillMaxSize, null, padding, columnSpacing, rowSpacing, null, false, null, (Callback1) content, composer, 1772592, 6);
+            ComposeBuilders.lazyGrid(cells, fillMaxSize, null, padding, columnSpacing, rowSpacing, null, false, null, (Function1) content, composer, 1772592, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * A flag's action that counts as an interaction: kinds 0 and 1 open the first or the second quick
  * menu, 2 unlocks the controls.
  */
-public final class MenuToggleAction implements ZeroArgFunction {
+public final class MenuToggleAction implements Function0<Object> {
     public final MutableStateHolder state;
     public final Millis lastInteraction;
     public final int kind;
@@ -19,6 +22,6 @@ public final class MenuToggleAction implements ZeroArgFunction {
     public Object invoke() {
         this.state.setValue(this.kind != 2);
         this.lastInteraction.setMillis(System.currentTimeMillis());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composes the loading shimmer again with its modifier (kind 28).
  */
-public final class ModifierRecompose implements TwoArgFunction {
+public final class ModifierRecompose implements Function2<Object, Object, Object> {
     private final Modifier modifier;
     private final int changed;
 
@@ -15,6 +18,6 @@ public final class ModifierRecompose implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         MediaScreensKt.LoadingShimmer(this.modifier, (Composer) composer, IntUtils.adjustFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

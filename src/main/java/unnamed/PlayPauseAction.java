@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.media3.common.Player;
 
 /**
  * The play button: after the end it replays from the start; otherwise it pauses or plays.
  */
-public final class PlayPauseAction implements ZeroArgFunction {
+public final class PlayPauseAction implements Function0<Object> {
     public final boolean isPlaying;
     public final boolean isEnded;
     public final Millis lastInteraction;
@@ -34,6 +36,6 @@ public final class PlayPauseAction implements ZeroArgFunction {
             }
         }
         this.lastInteraction.setMillis(System.currentTimeMillis());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

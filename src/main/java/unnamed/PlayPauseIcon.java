@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The play button's icon (kind 1): replay after the end, pause while playing, else play.
  */
-public final class PlayPauseIcon implements TwoArgFunction {
+public final class PlayPauseIcon implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean isPlaying;
     public final boolean isEnded;
@@ -19,6 +22,6 @@ public final class PlayPauseIcon implements TwoArgFunction {
         String name = this.isEnded ? "Replay" : this.isPlaying ? "Pause" : "Play";
         IconView.icon(new IconVector(name.toLowerCase(java.util.Locale.ROOT)), name, SizeModifiers.size(UiModifier.Companion, 44.0f), ColorCompanion.black(),
                 (ComposerImpl) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

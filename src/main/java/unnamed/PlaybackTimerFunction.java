@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
 
 /**
  * Hides the player's controls by themselves: while playing and shown, three seconds after the
  * last interaction, since it is started again when the controls, playing or the interaction change.
  */
-public final class PlaybackTimerFunction extends SuspendLambdaBase implements TwoArgFunction {
+public final class PlaybackTimerFunction extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     static final long HIDE_AFTER_MS = 3000L;
     public final boolean isPlaying;
     public final MutableStateHolder controlsVisible;
@@ -31,7 +33,7 @@ public final class PlaybackTimerFunction extends SuspendLambdaBase implements Tw
     public final Object invokeSuspend(Object result) {
         KotlinUtils.throwOnFailure(result);
         if (!this.isPlaying || !(Boolean) this.controlsVisible.getValue()) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (this.label == 0) {
             this.label = 1;
@@ -40,6 +42,6 @@ public final class PlaybackTimerFunction extends SuspendLambdaBase implements Tw
             }
         }
         this.controlsVisible.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

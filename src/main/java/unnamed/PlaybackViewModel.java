@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -276,7 +277,7 @@ public final class PlaybackViewModel extends ApplicationViewModel {
     * the reference is cleared, the action is dropped. Otherwise it binds and passes the action to
     * a launched block.
     */
-   public final void withService(UnaryFunction action) {
+   public final void withService(Function1 action) {
       if (this.serviceBound) {
          WeakReference ref = this.serviceRef;
          if (ref != null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import net.obrito.wandaplayer.service.MediaPlaybackService;
 
 /**
  * The player screen's first effect (kind 1): hands the service's player to the screen, binding to
  * the service first if needed.
  */
-public final class PlayerSyncFunction extends SuspendLambdaBase implements TwoArgFunction {
+public final class PlayerSyncFunction extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final PlaybackViewModel viewModel;
     public final MutableStateHolder playerHolder;
     public final int kind;
@@ -28,8 +30,8 @@ public final class PlayerSyncFunction extends SuspendLambdaBase implements TwoAr
         KotlinUtils.throwOnFailure(result);
         this.viewModel.withService(service -> {
             this.playerHolder.setValue(((MediaPlaybackService) service).player);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

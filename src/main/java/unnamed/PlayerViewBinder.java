@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import androidx.media3.common.Player;
 import androidx.media3.ui.AspectRatioFrameLayout;
@@ -9,7 +11,7 @@ import androidx.media3.ui.PlayerView;
  * The video surface: kind 0 makes the player's view, without its own controls; kind 1 gives it
  * the player and the resize mode picked (fit, fill, zoom).
  */
-public final class PlayerViewBinder implements ActionFunction {
+public final class PlayerViewBinder implements Function1<Object, Object> {
     static final int[] RESIZE_MODES = {AspectRatioFrameLayout.RESIZE_MODE_FIT, AspectRatioFrameLayout.RESIZE_MODE_FILL, AspectRatioFrameLayout.RESIZE_MODE_ZOOM};
     public final MutableStateHolder playerHolder;
     public final IntStateHolder resizeMode;
@@ -31,6 +33,6 @@ public final class PlayerViewBinder implements ActionFunction {
         PlayerView view = (PlayerView) value;
         view.setPlayer((Player) this.playerHolder.getValue());
         view.setResizeMode(RESIZE_MODES[((Index) this.resizeMode).getValue() % RESIZE_MODES.length]);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Locale;
 
 /**
  * Whether a record matches the search (kind 25): a blank query matches all, otherwise the title
  * must contain it, ignoring case.
  */
-public final class PredicateBlock implements UnaryFunction {
+public final class PredicateBlock implements Function1<Object, Object> {
     public final int kind;
     public final SearchCriteria criteria;
 

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The search effect (kind 19), started again for each query text: it hands the text to the
  * screen's caller.
  */
-public final class QueryEffect extends SuspendLambdaBase implements Callback2 {
-    public final Callback1 onQueryChange;
+public final class QueryEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+    public final Function1 onQueryChange;
     public final MutableState query;
     public final int kind;
 
-    public QueryEffect(Callback1 onQueryChange, MutableState query, CoroutineContinuation continuation, int kind) {
+    public QueryEffect(Function1 onQueryChange, MutableState query, CoroutineContinuation continuation, int kind) {
         super(2, continuation);
         this.onQueryChange = onQueryChange;
         this.query = query;
@@ -25,6 +29,6 @@ public final class QueryEffect extends SuspendLambdaBase implements Callback2 {
     public final Object invokeSuspend(Object result) {
         KotlinUtils.throwOnFailure(result);
         this.onQueryChange.invoke(this.query.getValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

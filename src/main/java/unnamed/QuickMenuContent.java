@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.Player;
@@ -11,7 +14,7 @@ import java.util.Locale;
  * A quick menu's entries: kind 0 lists the audio tracks, kind 1 "None" and the subtitles. Picking
  * one sets the player's track choice and closes the menu.
  */
-public final class QuickMenuContent implements ThreeArgFunction {
+public final class QuickMenuContent implements Function3<Object, Object, Object, Object> {
     public final MutableStateHolder playerHolder;
     public final MutableStateHolder shown;
     public final MutableStateHolder tracks;
@@ -39,12 +42,12 @@ public final class QuickMenuContent implements ThreeArgFunction {
                 player.setTrackSelectionParameters(choice);
             }
             this.shown.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, true), () -> {
             if (content instanceof String) {
                 TextCompat.text((String) content, null, ColorCompanion.white(), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             } else {
-                ((TwoArgFunction) content).invoke(composer, 0);
+                ((Function2) content).invoke(composer, 0);
             }
         });
     }
@@ -53,7 +56,7 @@ public final class QuickMenuContent implements ThreeArgFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         Player player = (Player) this.playerHolder.getValue();
         if (player == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         TrackSelectionParameters parameters = player.getTrackSelectionParameters();
         if (this.kind == 1) {
@@ -70,6 +73,6 @@ public final class QuickMenuContent implements ThreeArgFunction {
             }
             entry(label(format, index), choice.build(), (ComposerImpl) composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

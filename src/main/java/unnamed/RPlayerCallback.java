@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.Activity;
 import androidx.media3.common.Player;
 import kotlinx.coroutines.DelayKt;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.DelayKt;
  * and duration, every five seconds it saves the position through the view model, and once the
  * player has played and then stops (IDLE), it raises the exit flag.
  */
-public final class RPlayerCallback extends SuspendLambdaBase implements TwoArgFunction {
+public final class RPlayerCallback extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     static final long TICK_MS = 500L;
     static final int SAVE_EVERY_TICKS = 10;
     public final Activity activity;
@@ -47,7 +49,7 @@ public final class RPlayerCallback extends SuspendLambdaBase implements TwoArgFu
             if (player.getPlaybackState() == Player.STATE_IDLE) {
                 if (this.started) {
                     this.exitFlag.setValue(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             } else {
                 this.started = true;
@@ -63,6 +65,6 @@ public final class RPlayerCallback extends SuspendLambdaBase implements TwoArgFu
                 return CoroutineIntrinsics.COROUTINE_SUSPENDED;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

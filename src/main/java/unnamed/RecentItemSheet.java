@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.text.DateFormat;
@@ -12,17 +15,17 @@ import java.util.Locale;
  * Sheet content for a recent item: title, subtitle, action rows, a divider, then an info row with
  * details and the modified label. An optional action whose callback is null is not shown.
  */
-public final class RecentItemSheet implements Fn3 {
+public final class RecentItemSheet implements Function3<Object, Object, Object, Object> {
    public final RecentItem item;
-   public final Fn0 onPlay;
-   public final Fn0 onAction;
-   public final Fn0 onPlayNext;
-   public final Fn0 onAddToQueue;
-   public final Fn0 onShowInFolder;
+   public final Function0 onPlay;
+   public final Function0 onAction;
+   public final Function0 onPlayNext;
+   public final Function0 onAddToQueue;
+   public final Function0 onShowInFolder;
    public final Context context;
-   public final Fn0 onRemoveFromRecents;
+   public final Function0 onRemoveFromRecents;
 
-   public RecentItemSheet(RecentItem item, Fn0 onPlay, Fn0 onAction, Fn0 onPlayNext, Fn0 onAddToQueue, Fn0 onShowInFolder, Context context, Fn0 onRemoveFromRecents) {
+   public RecentItemSheet(RecentItem item, Function0 onPlay, Function0 onAction, Function0 onPlayNext, Function0 onAddToQueue, Function0 onShowInFolder, Context context, Function0 onRemoveFromRecents) {
       this.item = item;
       this.onPlay = onPlay;
       this.onAction = onAction;
@@ -87,9 +90,9 @@ public final class RecentItemSheet implements Fn3 {
 
          // each action runs its callback, then onAction
          IconVector playIcon = AppIcons.play;
-         Fn0 onPlay = this.onPlay;
+         Function0 onPlay = this.onPlay;
          boolean playChanged = composerImpl.changed(onPlay);
-         Fn0 onAction = this.onAction;
+         Function0 onAction = this.onAction;
          // Uses | rather than ||, so both changed calls run on every pass and the sequence of
          // calls stays the same.
          boolean playInvalid = playChanged | composerImpl.changed(onAction);
@@ -102,8 +105,8 @@ public final class RecentItemSheet implements Fn3 {
             composerImpl.updateRememberedValue(playClick);
          }
 
-         SheetActions.actionRow(playIcon, "Play now", 0L, (Fn0)playClick, composerImpl, 48, 4);
-         Fn0 onPlayNext = this.onPlayNext;
+         SheetActions.actionRow(playIcon, "Play now", 0L, (Function0)playClick, composerImpl, 48, 4);
+         Function0 onPlayNext = this.onPlayNext;
          if (onPlayNext == null) {
             // The absent and present branches use different group keys, so the slots stay apart
             // when the callback appears or disappears.
@@ -119,11 +122,11 @@ public final class RecentItemSheet implements Fn3 {
                composerImpl.updateRememberedValue(click);
             }
 
-            SheetActions.actionRow(queueIcon, "Play next", 0L, (Fn0)click, composerImpl, 48, 4);
+            SheetActions.actionRow(queueIcon, "Play next", 0L, (Function0)click, composerImpl, 48, 4);
             composerImpl.end(false);
          }
 
-         Fn0 onAddToQueue = this.onAddToQueue;
+         Function0 onAddToQueue = this.onAddToQueue;
          if (onAddToQueue == null) {
             composerImpl.startReplaceGroup(-1788245860);
             composerImpl.end(false);
@@ -137,11 +140,11 @@ public final class RecentItemSheet implements Fn3 {
                composerImpl.updateRememberedValue(click);
             }
 
-            SheetActions.actionRow(queueIcon, "Add to queue", 0L, (Fn0)click, composerImpl, 48, 4);
+            SheetActions.actionRow(queueIcon, "Add to queue", 0L, (Function0)click, composerImpl, 48, 4);
             composerImpl.end(false);
          }
 
-         Fn0 onShowInFolder = this.onShowInFolder;
+         Function0 onShowInFolder = this.onShowInFolder;
          if (onShowInFolder == null) {
             composerImpl.startReplaceGroup(-1788051304);
             composerImpl.end(false);
@@ -155,7 +158,7 @@ public final class RecentItemSheet implements Fn3 {
                composerImpl.updateRememberedValue(click);
             }
 
-            SheetActions.actionRow(folderIcon, "Show in folder", 0L, (Fn0)click, composerImpl, 48, 4);
+            SheetActions.actionRow(folderIcon, "Show in folder", 0L, (Function0)click, composerImpl, 48, 4);
             composerImpl.end(false);
          }
 
@@ -170,7 +173,7 @@ public final class RecentItemSheet implements Fn3 {
             composerImpl.updateRememberedValue(shareClick);
          }
 
-         SheetActions.actionRow(shareIcon, "Share", 0L, (Fn0)shareClick, composerImpl, 48, 4);
+         SheetActions.actionRow(shareIcon, "Share", 0L, (Function0)shareClick, composerImpl, 48, 4);
          IconVector openWithIcon = AppIcons.openWith;
          boolean openInvalid = composerImpl.changedInstance(context) | composerImpl.changedInstance(item) | composerImpl.changed(onAction);
          Object openClick = composerImpl.rememberedValue();
@@ -179,8 +182,8 @@ public final class RecentItemSheet implements Fn3 {
             composerImpl.updateRememberedValue(openClick);
          }
 
-         SheetActions.actionRow(openWithIcon, "Open with", 0L, (Fn0)openClick, composerImpl, 48, 4);
-         Fn0 onRemoveFromRecents = this.onRemoveFromRecents;
+         SheetActions.actionRow(openWithIcon, "Open with", 0L, (Function0)openClick, composerImpl, 48, 4);
+         Function0 onRemoveFromRecents = this.onRemoveFromRecents;
          if (onRemoveFromRecents == null) {
             composerImpl.startReplaceGroup(-1787549135);
             composerImpl.end(false);
@@ -196,7 +199,7 @@ public final class RecentItemSheet implements Fn3 {
                composerImpl.updateRememberedValue(click);
             }
 
-            SheetActions.actionRow(deleteIcon, "Remove from recents", errorColor, (Fn0)click, composerImpl, 48, 0);
+            SheetActions.actionRow(deleteIcon, "Remove from recents", errorColor, (Function0)click, composerImpl, 48, 0);
             composerImpl.end(false);
          }
 
@@ -321,6 +324,6 @@ public final class RecentItemSheet implements Fn3 {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -26,39 +30,39 @@ public final class RootScreens {
      * queues it or removes it from the lists; the search, sort order and column count go to the
      * view model.
      */
-    public static void library(MediaType type, PlaybackViewModel viewModel, Callback1 onPlayed, ComposerImpl composer) {
+    public static void library(MediaType type, PlaybackViewModel viewModel, Function1 onPlayed, ComposerImpl composer) {
         composer.startReplaceGroup(type.ordinal());
         List<MediaItem> items = (List<MediaItem>) collect(type == MediaType.VIDEO ? viewModel.videoFiles : viewModel.audioFiles, composer);
         boolean loading = (Boolean) collect(viewModel.visibleFlagFlow, composer);
         SortOrder order = (SortOrder) collect(viewModel.sortOrderFlow, composer);
         int columns = (Integer) collect(viewModel.columnCountFlow, composer);
-        Callback1 play = item -> {
+        Function1 play = item -> {
             viewModel.play((MediaEntry) item);
             return onPlayed.invoke(item);
         };
-        Callback1 playNext = item -> {
+        Function1 playNext = item -> {
             viewModel.insertNext((MediaEntry) item);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
-        Callback1 enqueue = item -> {
+        Function1 enqueue = item -> {
             viewModel.enqueue((MediaEntry) item);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
-        Callback1 remove = item -> {
+        Function1 remove = item -> {
             PlaybackViewModel.removeItem(viewModel, (MediaEntry) item, ((MediaEntry) item).uri);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
-        Callback1 search = query -> {
+        Function1 search = query -> {
             viewModel.searchQuery.update(new SearchCriteria((String) query, null));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
-        Callback1 sort = picked -> {
+        Function1 sort = picked -> {
             viewModel.setSortOrder((SortOrder) picked);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
-        Callback1 setColumns = count -> {
+        Function1 setColumns = count -> {
             viewModel.columnCount.update(count);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         ScreenHeader header = new ScreenHeader(type == MediaType.VIDEO ? "Videos" : "Audio", items.size() + " files");
         MediaScreensKt.SearchResultsContent(type, items, loading, order, header, play, playNext, enqueue, remove, search, sort, columns,
@@ -67,7 +71,7 @@ public final class RootScreens {
     }
 
     /** A clickable row: an icon and a label. */
-    static void row(ImageVector icon, String label, Callback0 onClick, ComposerImpl composer) {
+    static void row(ImageVector icon, String label, Function0 onClick, ComposerImpl composer) {
         Layouts.emit(composer, "Row", Layouts.ROW, new ClickableElement(onClick, null, true), () -> {
             IconView.icon(icon, null, null, Color.WHITE, composer, 0, 0);
             TextCompat.text(label, null, Color.WHITE, 0L, null, 0L, null, 0L, 2, false, 1, 1, null, composer, 0, 0, 0);
@@ -75,9 +79,9 @@ public final class RootScreens {
     }
 
     /** A button whose label is a slot body. */
-    static void slotButton(Callback0 onClick, ThreeArgFunction label, ComposerImpl composer) {
+    static void slotButton(Function0 onClick, Function3 label, ComposerImpl composer) {
         Surfaces.clickableSurface(onClick, null, true, null, ThemeLocals.DARK.primary, 0L, 0f, null, null,
-                (TwoArgFunction) (c, changed) -> label.invoke(null, c, 0), composer, 0, 0);
+                (Function2) (c, changed) -> label.invoke(null, c, 0), composer, 0, 0);
     }
 
     /** Opens a folder of the browser, the current one going to the history. */
@@ -91,7 +95,7 @@ public final class RootScreens {
      * back" returns to the one before, a media file plays. A pending path, such as "Show in folder"
      * sets, opens that folder.
      */
-    public static void folders(PlaybackViewModel viewModel, Callback1 onPlayed, ComposerImpl composer) {
+    public static void folders(PlaybackViewModel viewModel, Function1 onPlayed, ComposerImpl composer) {
         composer.startReplaceGroup(10);
         List<MediaEntry> items = (List<MediaEntry>) collect(viewModel.folderListFlow, composer);
         String path = (String) collect(viewModel.currentPathFlow, composer);
@@ -101,14 +105,14 @@ public final class RootScreens {
                 viewModel.pendingPath.update(null);
                 openFolder(viewModel, pending);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, pending);
         Layouts.emit(composer, "Column", Layouts.COLUMN, SizeModifiers.FILL_MAX_SIZE, () -> {
             TextCompat.text(path, null, ColorUtils.mutedColor, 0L, null, 0L, null, 0L, 2, false, 1, 1, null, composer, 0, 0, 0);
             if (!viewModel.history.isEmpty()) {
                 slotButton(() -> {
                     viewModel.scanDirectory((String) viewModel.history.pop());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, new ScreenSlotLambda(-1), composer);
             }
             LazyLists.lazyColumn(SizeModifiers.FILL_MAX_SIZE, null, null, null, null, null, false, null, scope -> {
@@ -127,12 +131,12 @@ public final class RootScreens {
                                     viewModel.play(item);
                                     onPlayed.invoke(item);
                                 }
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }, (ComposerImpl) c);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         });
                 list.items(1, null, null, slot(18));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer, 0);
         });
         composer.endReplaceGroup();
@@ -150,7 +154,7 @@ public final class RootScreens {
             if (data != null && data.getData() != null) {
                 folders.addFolder(data.getData());
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -187,8 +191,8 @@ public final class RootScreens {
         Layouts.emit(composer, "Column", Layouts.COLUMN, UiModifierCompanion.INSTANCE, () -> {
             Surfaces.clickableSurface(() -> {
                 pickFolder(activity, manager);
-                return UnitValue.INSTANCE;
-            }, null, true, null, ThemeLocals.DARK.primary, 0L, 0f, null, null, (TwoArgFunction) (c, changed) -> {
+                return Unit.INSTANCE;
+            }, null, true, null, ThemeLocals.DARK.primary, 0L, 0f, null, null, (Function2) (c, changed) -> {
                 new ComposableContent(4).invoke(c, 0);
                 return new ScreenSlotLambda(5).invoke(null, c, 0);
             }, composer, 0, 0);
@@ -198,13 +202,13 @@ public final class RootScreens {
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), DispatcherPool.background, null, (Function2) (scope, next) -> {
                             viewModel.folderList.update(treeMedia(activity, folder));
                             viewModel.currentPath.update(folder.displayName);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }, 2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, composer);
                     Surfaces.clickableSurface(() -> {
                         manager.removeFolder(folder);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, null, true, null, Color.TRANSPARENT, 0L, 0f, null, null, new ComposableContent(11), composer, 0, 0);
                 });
             }
@@ -216,7 +220,7 @@ public final class RootScreens {
      * The recently played files, newest first, with "Clear all"; an item opens its sheet, whose
      * actions reach the view model, the folder browser and the recents store.
      */
-    public static void recents(PlaybackViewModel viewModel, Callback1 onPlayed, Callback0 showFolders, ComposerImpl composer) {
+    public static void recents(PlaybackViewModel viewModel, Function1 onPlayed, Function0 showFolders, ComposerImpl composer) {
         composer.startReplaceGroup(13);
         RecentsStore store = (RecentsStore) viewModel.sessionHolder.getValue();
         List<RecentFileEntry> entries = (List<RecentFileEntry>) StateFactory.collectState(store.entries, composer).getValue();
@@ -229,21 +233,21 @@ public final class RootScreens {
         Layouts.emit(composer, "Column", Layouts.COLUMN, SizeModifiers.FILL_MAX_SIZE, () -> {
             Surfaces.clickableSurface(() -> {
                 store.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, null, true, null, Color.TRANSPARENT, 0L, 0f, null, null, new ComposableContent(24), composer, 0, 0);
             for (RecentFileEntry entry : entries) {
                 MediaItem item = entry.toMediaItem();
                 row(item.kind == MediaType.VIDEO ? AppIcons.VIDEO : AppIcons.IMAGE, item.title, () -> {
                     selected.setValue(item);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer);
             }
         });
         MediaItem item = (MediaItem) selected.getValue();
         if (item != null) {
-            Fn0 dismiss = () -> {
+            Function0 dismiss = () -> {
                 selected.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             String folder = item.path.startsWith("/") ? new File(item.path).getParent() : null;
             RecentItemSheet sheet = new RecentItemSheet(item, () -> {
@@ -251,16 +255,16 @@ public final class RootScreens {
                 return onPlayed.invoke(item);
             }, dismiss, () -> {
                 viewModel.insertNext(item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, () -> {
                 viewModel.enqueue(item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, folder == null ? null : () -> {
                 viewModel.pendingPath.update(folder);
                 return showFolders.invoke();
             }, (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT), () -> {
                 store.remove(item.uri.toString());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
             BottomSheets.bottomSheet(dismiss::invoke, null, BottomSheets.rememberSheetState(composer), 0.0F, false, null, ThemeAccess.colors(composer).surface,
                     Color.UNSPECIFIED, 0L, null, null, null, ComposeHelpers.composableLambda(-1, sheet, composer), composer, 0, 0);
@@ -274,11 +278,11 @@ public final class RootScreens {
         Layouts.emit(composer, "Column", Layouts.COLUMN, SizeModifiers.FILL_MAX_SIZE, () -> {
             slotButton(() -> {
                 pickFolder(activity, folders);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, new ScreenSlotLambda(7), composer);
             slotButton(() -> {
                 activity.startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + activity.getPackageName())));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, new ScreenSlotLambda(8), composer);
         });
         composer.endReplaceGroup();

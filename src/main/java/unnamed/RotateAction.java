@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.PictureInPictureParams;
 import android.util.Rational;
@@ -7,7 +9,7 @@ import android.util.Rational;
 /**
  * Puts the player in a picture-in-picture window, 16:9 (kind 20).
  */
-public final class RotateAction implements ZeroArgFunction {
+public final class RotateAction implements Function0<Object> {
     public final Activity activity;
     public final Millis lastInteraction;
     public final int kind;
@@ -24,6 +26,6 @@ public final class RotateAction implements ZeroArgFunction {
         if (this.activity != null) {
             this.activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).build());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import net.obrito.wandaplayer.R;
 
 /**
@@ -7,7 +9,7 @@ import net.obrito.wandaplayer.R;
  * casts obj, obj2 and obj3 to its own types, so a caller must pass the types its variant expects
  * or a ClassCastException follows.
  */
-public final class ScreenSlotLambda implements ThreeArgFunction {
+public final class ScreenSlotLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
 
     public ScreenSlotLambda(int variant) {
@@ -20,7 +22,7 @@ public final class ScreenSlotLambda implements ThreeArgFunction {
         EmptyEntries noLines = EmptyEntries.INSTANCE;
         // Only case 4 uses stateBits; it stays 2 when the item is reported unchanged.
         int stateBits = 2;
-        NoResult done = NoResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         // Any variant outside 0 to 18, negative ones included, runs the default branch.
         switch (variant) {
             case 0:

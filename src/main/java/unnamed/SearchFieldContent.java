@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The search field (kind 0): the query state's text, with "Search files..." while it is empty.
  */
-public final class SearchFieldContent implements TwoArgFunction {
+public final class SearchFieldContent implements Function2<Object, Object, Object> {
     public final MutableState query;
     public final int kind;
 
@@ -17,8 +20,8 @@ public final class SearchFieldContent implements TwoArgFunction {
         MutableValueState query = (MutableValueState) this.query;
         TextFields.textField((String) query.getValue(), value -> {
             query.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, UiModifierCompanion.INSTANCE, new ComposableContent(7), (ComposerImpl) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,34 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Composes a media list screen again with the same arguments.
  */
-public final class SearchResultsRecompose implements TwoArgFunction {
+public final class SearchResultsRecompose implements Function2<Object, Object, Object> {
     private final MediaType mediaType;
     private final List<MediaItem> list;
     private final boolean loading;
     private final SortOrder sortOption;
     private final ScreenHeader header;
-    private final Callback1[] callbacks;
+    private final Function1[] callbacks;
     private final int columns;
     private final Modifier modifier;
     private final int changed;
     private final int defaults;
 
     public SearchResultsRecompose(MediaType mediaType, List<MediaItem> list, boolean loading, SortOrder sortOption, ScreenHeader header,
-            Callback1 onItemClick, Callback1 onItemLongClick, Callback1 onRetry, Callback1 onPlay, Callback1 onQueryChange,
-            Callback1 onSelect, int columns, Callback1 onCloseAction, Modifier modifier, int changed, int defaults) {
+            Function1 onItemClick, Function1 onItemLongClick, Function1 onRetry, Function1 onPlay, Function1 onQueryChange,
+            Function1 onSelect, int columns, Function1 onCloseAction, Modifier modifier, int changed, int defaults) {
         this.mediaType = mediaType;
         this.list = list;
         this.loading = loading;
         this.sortOption = sortOption;
         this.header = header;
-        this.callbacks = new Callback1[] {onItemClick, onItemLongClick, onRetry, onPlay, onQueryChange, onSelect, onCloseAction};
+        this.callbacks = new Function1[] {onItemClick, onItemLongClick, onRetry, onPlay, onQueryChange, onSelect, onCloseAction};
         this.columns = columns;
         this.modifier = modifier;
         this.changed = changed;
@@ -34,9 +37,9 @@ public final class SearchResultsRecompose implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        Callback1[] c = this.callbacks;
+        Function1[] c = this.callbacks;
         MediaScreensKt.SearchResultsContent(this.mediaType, this.list, this.loading, this.sortOption, this.header, c[0], c[1], c[2], c[3], c[4],
                 c[5], this.columns, c[6], this.modifier, (Composer) composer, IntUtils.adjustFlags(this.changed | 1), this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mutable holder for a clickable item's state. Setters store values as given, with no null check.
  * The slot fields have no setters here and are assigned directly.
@@ -15,8 +17,8 @@ public final class SearchStateHolder implements ClickableState {
     public ComposableSlot secondaryAction;
     public ComposableSlot footer;
     public ComposableSlot header;
-    public Callback1 onClick;
-    public Callback1 onLongClick;
+    public Function1 onClick;
+    public Function1 onLongClick;
 
     @Override
     public final void setOnClick(ClickCallback value) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.media3.common.Player;
 
 /**
  * Seeks by a step of the skip interval (the view model's pageSize, in seconds, read at each step):
  * kind 0 forward, 1 back, kept within the media.
  */
-public final class SeekStepAction implements ZeroArgFunction {
+public final class SeekStepAction implements Function0<Object> {
     public final Millis lastInteraction;
     public final MutableStateHolder playerHolder;
     public final Millis position;
@@ -46,6 +48,6 @@ public final class SeekStepAction implements ZeroArgFunction {
             seek(player, this.position, player.getCurrentPosition() + (this.kind == 0 ? stepMs(this.interval) : -stepMs(this.interval)));
         }
         this.lastInteraction.setMillis(System.currentTimeMillis());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Locale;
 
 /**
  * The key a record sorts by for the sort order (kind 11); descending orders give a reversed key.
  */
-public final class SelectorBlock implements UnaryFunction {
+public final class SelectorBlock implements Function1<Object, Object> {
     public final int kind;
     public final SortOrder order;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 
 /**
@@ -7,9 +8,9 @@ import java.util.Comparator;
  */
 public final class SelectorComparator implements Comparator<Object> {
     public final int kind;
-    public final UnaryFunction selector;
+    public final Function1 selector;
 
-    public SelectorComparator(int kind, UnaryFunction selector) {
+    public SelectorComparator(int kind, Function1 selector) {
         this.kind = kind;
         this.selector = selector;
     }

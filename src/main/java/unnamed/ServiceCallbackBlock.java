@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.lang.ref.WeakReference;
 import kotlinx.coroutines.DelayKt;
 import net.obrito.wandaplayer.service.MediaPlaybackService;
@@ -8,14 +11,14 @@ import net.obrito.wandaplayer.service.MediaPlaybackService;
  * Waits, up to five seconds, for the service the view model is binding to, then hands it to the
  * action; if the binding never comes, the action is dropped.
  */
-public final class ServiceCallbackBlock extends SuspendLambdaBase implements TwoArgFunction {
+public final class ServiceCallbackBlock extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public static final long WAIT_MS = 5000L;
     private static final long POLL_MS = 20L;
     public final PlaybackViewModel viewModel;
-    public final UnaryFunction action;
+    public final Function1 action;
     private long waited;
 
-    public ServiceCallbackBlock(PlaybackViewModel viewModel, UnaryFunction action, CoroutineContinuation continuation) {
+    public ServiceCallbackBlock(PlaybackViewModel viewModel, Function1 action, CoroutineContinuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.action = action;
@@ -34,10 +37,10 @@ public final class ServiceCallbackBlock extends SuspendLambdaBase implements Two
             MediaPlaybackService service = this.viewModel.serviceBound && ref != null ? (MediaPlaybackService) ref.get() : null;
             if (service != null) {
                 this.action.invoke(service);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (this.waited >= WAIT_MS) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             this.waited += POLL_MS;
             if (DelayKt.delay(POLL_MS, this) == CoroutineIntrinsics.COROUTINE_SUSPENDED) {

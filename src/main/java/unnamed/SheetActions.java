@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The sheet's action rows.
  */
 public final class SheetActions {
     /** A clickable row: the icon and the label, in the tint, or the base colour when the tint is 0. */
-    public static void actionRow(IconVector icon, String label, long tint, Fn0 onClick, ComposerImpl composer, int changed, int defaults) {
+    public static void actionRow(IconVector icon, String label, long tint, Function0 onClick, ComposerImpl composer, int changed, int defaults) {
         long color = tint == 0L ? ColorUtils.baseColor : tint;
         Layouts.emit(composer, "Row", RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0),
                 LayoutHelpers.paddingSymmetric(new ClickableElement(onClick, null, true), 0.0F, 12.0F, 1), () -> {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The scrub slider's move (kind 11): scrubbing starts and the fraction follows the finger.
  */
-public final class SliderChangeHandler implements ActionFunction {
+public final class SliderChangeHandler implements Function1<Object, Object> {
     public final Millis lastInteraction;
     public final MutableStateHolder scrubbing;
     public final FloatStateHolder scrub;
@@ -21,6 +24,6 @@ public final class SliderChangeHandler implements ActionFunction {
         this.scrubbing.setValue(Boolean.TRUE);
         ((Fraction) this.scrub).setValue((Float) value);
         this.lastInteraction.setMillis(System.currentTimeMillis());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

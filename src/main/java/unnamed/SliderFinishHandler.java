@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.media3.common.Player;
 
 /**
  * The scrub slider's release (kind 3): the player seeks to the fraction of the duration, and
  * scrubbing ends.
  */
-public final class SliderFinishHandler implements ZeroArgFunction {
+public final class SliderFinishHandler implements Function0<Object> {
     public final MutableStateHolder playerHolder;
     public final FloatStateHolder scrub;
     public final Millis duration;
@@ -28,6 +30,6 @@ public final class SliderFinishHandler implements ZeroArgFunction {
             player.seekTo((long) (((Fraction) this.scrub).getValue() * this.duration.getMillis()));
         }
         this.scrubbing.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

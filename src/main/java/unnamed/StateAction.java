@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * A click that sets a screen state, by kind: 2 shows the sort sheet, 3 hides it, 4 clears the
  * selected item.
  */
-public final class StateAction implements Callback0 {
+public final class StateAction implements Function0<Object> {
     public final MutableState state;
     public final int kind;
 
@@ -16,6 +19,6 @@ public final class StateAction implements Callback0 {
     @Override
     public Object invoke() {
         ((MutableValueState) this.state).setValue(this.kind == 2 ? Boolean.TRUE : this.kind == 3 ? Boolean.FALSE : null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

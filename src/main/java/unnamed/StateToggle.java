@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * A flag's action: kinds 11 and 12 close the first or the second quick menu, 13 flips the lock.
  */
-public final class StateToggle implements ZeroArgFunction {
+public final class StateToggle implements Function0<Object> {
     public final MutableStateHolder state;
     public final int kind;
 
@@ -15,6 +18,6 @@ public final class StateToggle implements ZeroArgFunction {
     @Override
     public Object invoke() {
         this.state.setValue(this.kind == 13 ? !(Boolean) this.state.getValue() : Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

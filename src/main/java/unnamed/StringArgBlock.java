@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
  * Scans a folder (kind 29): lists it off the main thread, shows it as the folder list and current
  * path, and watches it for changes.
  */
-public final class StringArgBlock extends SuspendLambdaBase implements TwoArgFunction {
+public final class StringArgBlock extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final PlaybackViewModel viewModel;
     public final String path;
     public final int kind;
@@ -40,6 +41,6 @@ public final class StringArgBlock extends SuspendLambdaBase implements TwoArgFun
         this.viewModel.folderList.update((List) result);
         this.viewModel.currentPath.update(this.path);
         ((FolderWatcher) this.viewModel.observerHolder.getValue()).watch(this.path);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

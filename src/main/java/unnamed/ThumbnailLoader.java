@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * The scrub preview's frames (kind 8), loaded again for each URI: ten frames evenly spaced over
  * the media, read off the main thread and fitted to 240x135.
  */
-public final class ThumbnailLoader extends SuspendLambdaBase implements TwoArgFunction {
+public final class ThumbnailLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     static final int FRAME_COUNT = 10;
     public final ThumbnailCache cache;
     public final MediaFile mediaFile;
@@ -44,7 +45,7 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements TwoArgFu
             }
         }
         this.frames.setValue(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private List<Bitmap> readFrames() {

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Leaves the player screen (kind 21) once the exit flag is raised.
  */
-public final class ToggleAction extends SuspendLambdaBase implements TwoArgFunction {
+public final class ToggleAction extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final PlaybackViewModel viewModel;
-    public final ZeroArgFunction onBack;
+    public final Function0 onBack;
     public final MutableStateHolder exitFlag;
     public final int kind;
 
-    public ToggleAction(PlaybackViewModel viewModel, ZeroArgFunction onBack, MutableStateHolder exitFlag, CoroutineContinuation continuation, int kind) {
+    public ToggleAction(PlaybackViewModel viewModel, Function0 onBack, MutableStateHolder exitFlag, CoroutineContinuation continuation, int kind) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.onBack = onBack;
@@ -28,6 +32,6 @@ public final class ToggleAction extends SuspendLambdaBase implements TwoArgFunct
         if ((Boolean) this.exitFlag.getValue()) {
             this.onBack.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

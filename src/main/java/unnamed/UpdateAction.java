@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Copies the new saver, value and inputs into the holder, and re-registers only when the registry
  * or key changed.
  */
-public final class UpdateAction implements Fn0 {
+public final class UpdateAction implements Function0<Object> {
    public final SaveableHolder holder;
    public final Saver saver;
    public final StateRegistry registry;
@@ -57,6 +60,6 @@ public final class UpdateAction implements Fn0 {
          holder.register();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The player screen's restart (kind 1): composes the panel again with its arguments.
  */
-public final class UpdateFunction implements TwoArgFunction {
+public final class UpdateFunction implements Function2<Object, Object, Object> {
     public final MediaFile mediaFile;
     public final PlaybackViewModel viewModel;
-    public final ZeroArgFunction onBack;
+    public final Function0 onBack;
     public final int changed;
     public final int kind;
 
-    public UpdateFunction(MediaFile mediaFile, PlaybackViewModel viewModel, ZeroArgFunction onBack, int changed, int kind) {
+    public UpdateFunction(MediaFile mediaFile, PlaybackViewModel viewModel, Function0 onBack, int changed, int kind) {
         this.mediaFile = mediaFile;
         this.viewModel = viewModel;
         this.onBack = onBack;
@@ -21,6 +25,6 @@ public final class UpdateFunction implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object force) {
         VideoPlayerScreen.playerPanel(this.mediaFile, this.viewModel, this.onBack, (ComposerApi) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueObserver extends ModifierNode implements FocusEventListener {
-   public Fn1 listener;
+   public Function1 listener;
    public FocusStateValue lastValue;
 
    @Override

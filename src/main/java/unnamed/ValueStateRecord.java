@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ValueStateRecord {
     public final LazyStateValueHolder state;
 
-    public ValueStateRecord(ZeroArgFunction defaultFactory) {
+    public ValueStateRecord(Function0 defaultFactory) {
         this.state = new LazyStateValueHolder(defaultFactory);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
 
 /**
  * Hides the level overlay (kind 15): a second after the active control last changed, it is
  * cleared.
  */
-public final class ValueSync extends SuspendLambdaBase implements TwoArgFunction {
+public final class ValueSync extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     static final long SHOW_MS = 1000L;
     public final MutableStateHolder activeControl;
     public final int kind;
@@ -27,7 +29,7 @@ public final class ValueSync extends SuspendLambdaBase implements TwoArgFunction
     public final Object invokeSuspend(Object result) {
         KotlinUtils.throwOnFailure(result);
         if (this.activeControl.getValue() == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (this.label == 0) {
             this.label = 1;
@@ -36,6 +38,6 @@ public final class ValueSync extends SuspendLambdaBase implements TwoArgFunction
             }
         }
         this.activeControl.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

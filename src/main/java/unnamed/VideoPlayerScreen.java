@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,7 +16,7 @@ import java.util.List;
 
 public abstract class VideoPlayerScreen {
 
-    public static final void playerPanel(MediaFile mediaFile, PlaybackViewModel viewModel, ZeroArgFunction onBackClick, ComposerApi composer, final int $changed) {
+    public static final void playerPanel(MediaFile mediaFile, PlaybackViewModel viewModel, Function0 onBackClick, ComposerApi composer, final int $changed) {
         // Calling getClass() throws a NullPointerException at once if mediaFile or onBackClick is
         // null. viewModel gets no such check here.
         mediaFile.getClass();
@@ -69,7 +73,7 @@ public abstract class VideoPlayerScreen {
                 $composer.updateRememberedValue(rememberedSync);
             }
             // Keyed only on a constant, so recomposition alone gives this effect no new key.
-            Effects.effect($composer, (TwoArgFunction) rememberedSync, Keys.unit);
+            Effects.effect($composer, (Function2) rememberedSync, Unit.INSTANCE);
             // playerState holds null until a player is stored. Until then isPlaying is false, and
             // every action reading the holder must handle null.
             Player player = (Player) playerState.getValue();
@@ -195,7 +199,7 @@ public abstract class VideoPlayerScreen {
                 rememberedActivityEffect = new ActivityFunction(activityRaw, orientationMode$delegate, null, 4);
                 $composer.updateRememberedValue(rememberedActivityEffect);
             }
-            Effects.effect($composer, (TwoArgFunction) rememberedActivityEffect, orientationMode);
+            Effects.effect($composer, (Function2) rememberedActivityEffect, orientationMode);
             Player currentPlayer = (Player) playerState.getValue();
             boolean viewModelChanged = viewModelBits == 32 || $composer.changed(viewModel);
             int mediaBits = $dirty & 14;
@@ -208,7 +212,7 @@ public abstract class VideoPlayerScreen {
                 rememberedControl = new ControlAction(activityRaw, playerState, viewModel, mediaFile, duration, position, controlsVisible$delegate, exitFlag$delegate, audioTracks$delegate, textTracks$delegate, isEnded);
                 $composer.updateRememberedValue(rememberedControl);
             }
-            Effects.sideEffect(currentPlayer, (ActionFunction) rememberedControl, $composer);
+            Effects.sideEffect(currentPlayer, (Function1) rememberedControl, $composer);
             Uri uri = mediaFile.getUri();
             // The loader holds the cache and mediaFile, so either changing rebuilds it. The effect
             // is keyed on the URI, so a new URI reloads the thumbnails.
@@ -218,7 +222,7 @@ public abstract class VideoPlayerScreen {
                 rememberedLoader = new ThumbnailLoader(thumbnailCache, mediaFile, thumbnails$delegate, null, 8);
                 $composer.updateRememberedValue(rememberedLoader);
             }
-            Effects.effect($composer, (TwoArgFunction) rememberedLoader, uri);
+            Effects.effect($composer, (Function2) rememberedLoader, uri);
             Boolean boolValueOf = areControlsVisible(controlsVisible$delegate);
             Boolean boolValueOf2 = isPlaying;
             Long lValueOf = getMillis(lastInteractionTime);
@@ -231,7 +235,7 @@ public abstract class VideoPlayerScreen {
                 rememberedTimer = new PlaybackTimerFunction(isPlaying, controlsVisible$delegate, controlsLocked$delegate, lastInteractionTime, null);
                 $composer.updateRememberedValue(rememberedTimer);
             }
-            Effects.effectWithKeys(boolValueOf, boolValueOf2, lValueOf, (TwoArgFunction) rememberedTimer, $composer);
+            Effects.effectWithKeys(boolValueOf, boolValueOf2, lValueOf, (Function2) rememberedTimer, $composer);
             Player progressPlayer = (Player) playerState.getValue();
             // RPlayerCallback holds activityRaw, viewModel and mediaFile, so a change to any of
             // them rebuilds it.
@@ -243,7 +247,7 @@ public abstract class VideoPlayerScreen {
             }
             // Keyed on the player instance, so storing a different player in playerState reruns
             // this effect.
-            Effects.effect($composer, (TwoArgFunction) rememberedProgress, progressPlayer);
+            Effects.effect($composer, (Function2) rememberedProgress, progressPlayer);
             // The volume action holds only the navigator among the values that can change, so only a
             // new navigator rebuilds it.
             boolean invalidVolumeAdjust = $composer.changed(navigator);
@@ -252,7 +256,7 @@ public abstract class VideoPlayerScreen {
                 rememberedVolumeAdjust = new GestureAdjustAction(navigator, playerState, activeControl$delegate, gestureLevel, 8);
                 $composer.updateRememberedValue(rememberedVolumeAdjust);
             }
-            ActionFunction adjustVolume = (ActionFunction) rememberedVolumeAdjust;
+            Function1 adjustVolume = (Function1) rememberedVolumeAdjust;
             // The adjust action holds both the activity and the navigator, so either changing
             // rebuilds it.
             boolean invalidBrightnessAdjust = $composer.changed(activityRaw) | $composer.changed(navigator);
@@ -261,7 +265,7 @@ public abstract class VideoPlayerScreen {
                 rememberedBrightnessAdjust = new GestureAdjustAction(activityRaw, navigator, activeControl$delegate, gestureLevel, 9);
                 $composer.updateRememberedValue(rememberedBrightnessAdjust);
             }
-            ActionFunction adjustBrightness = (ActionFunction) rememberedBrightnessAdjust;
+            Function1 adjustBrightness = (Function1) rememberedBrightnessAdjust;
             ControlType activeControl = (ControlType) activeControl$delegate.getValue();
             Object rememberedValueSync = $composer.rememberedValue();
             if (rememberedValueSync == empty) {
@@ -270,7 +274,7 @@ public abstract class VideoPlayerScreen {
             }
             // Keyed on the active control, so the effect reruns on every change of control,
             // including back to null.
-            Effects.effect($composer, (TwoArgFunction) rememberedValueSync, activeControl);
+            Effects.effect($composer, (Function2) rememberedValueSync, activeControl);
             Boolean boolValueOf3 = (Boolean) exitFlag$delegate.getValue();
             int backBits = $dirty & 896;
             // ToggleAction holds viewModel and onBackClick. It is rebuilt under the same
@@ -282,7 +286,7 @@ public abstract class VideoPlayerScreen {
                 $composer.updateRememberedValue(rememberedToggle);
             }
             // Keyed on the exit flag's value, so each change of it reruns this effect.
-            Effects.effect($composer, (TwoArgFunction) rememberedToggle, boolValueOf3);
+            Effects.effect($composer, (Function2) rememberedToggle, boolValueOf3);
             UiModifierCompanion companion = UiModifier.Companion;
             UiModifier fillArea = SizeModifiers.fill(companion);
             UiModifier background = ComposeUtils.background(ColorCompanion.black(), fillArea);
@@ -344,13 +348,13 @@ public abstract class VideoPlayerScreen {
                 rememberedFactory = new PlayerViewBinder(playerState, resizeMode$delegate, 0);
                 $composer.updateRememberedValue(rememberedFactory);
             }
-            ActionFunction viewFactory = (ActionFunction) rememberedFactory;
+            Function1 viewFactory = (Function1) rememberedFactory;
             Object rememberedViewUpdate = $composer.rememberedValue();
             if (rememberedViewUpdate == empty) {
                 rememberedViewUpdate = new PlayerViewBinder(playerState, resizeMode$delegate, 1);
                 $composer.updateRememberedValue(rememberedViewUpdate);
             }
-            AndroidViewHost.androidView(viewFactory, surfaceModifier, (ActionFunction) rememberedViewUpdate, $composer, 438);
+            AndroidViewHost.androidView(viewFactory, surfaceModifier, (Function1) rememberedViewUpdate, $composer, 438);
             // With reduce motion on, only the video surface is drawn: no level overlay, progress
             // bar, slider or controls. The replace group opened above is closed on both paths, so
             // the group structure stays balanced either way.
@@ -526,7 +530,7 @@ public abstract class VideoPlayerScreen {
                     rememberedSliderChange = new SliderChangeHandler(lastInteractionTime, isScrubbing$delegate, scrubFraction, 11);
                     $composer.updateRememberedValue(rememberedSliderChange);
                 }
-                ActionFunction onSliderChange = (ActionFunction) rememberedSliderChange;
+                Function1 onSliderChange = (Function1) rememberedSliderChange;
                 Object rememberedSliderFinish = $composer.rememberedValue();
                 if (rememberedSliderFinish == empty) {
                     // Unkeyed: it reads only the player holder and the remembered values, never a
@@ -534,7 +538,7 @@ public abstract class VideoPlayerScreen {
                     rememberedSliderFinish = new SliderFinishHandler(playerState, scrubFraction, duration, isScrubbing$delegate, 3);
                     $composer.updateRememberedValue(rememberedSliderFinish);
                 }
-                SliderView.slider(sliderValue, onSliderChange, sliderModifier, false, null, 0, (ZeroArgFunction) rememberedSliderFinish, sliderColors, null, $composer, 1573296, 312);
+                SliderView.slider(sliderValue, onSliderChange, sliderModifier, false, null, 0, (Function0) rememberedSliderFinish, sliderColors, null, $composer, 1573296, 312);
                 // Closes the bar box opened for the progress track and slider.
                 $composer.endNode();
                 if (areControlsVisible(controlsVisible$delegate)) {
@@ -570,7 +574,7 @@ public abstract class VideoPlayerScreen {
                         }
                         // The button sits 32 in from the left edge, is 64 across, and has a 60%
                         // black circle behind it.
-                        ComposeUtils.iconButton((ZeroArgFunction) rememberedUnlock,
+                        ComposeUtils.iconButton((Function0) rememberedUnlock,
                                 ComposeUtils.backgroundShaped(SizeModifiers.size(PaddingModifiers.paddingWithDefaults(boxScopeInstance.align(companion, Alignments.centerStart), 32.0f, 0.0f, 0.0f, 0.0f, 14), 64.0f),
                                 ColorValue.copyWithAlpha(ColorCompanion.black(), 0.6f), Shapes.circle), false, null, null, ButtonContents.dragContent, $composer, 1572870, 60);
                         $composer.endReplaceGroup();
@@ -603,7 +607,7 @@ public abstract class VideoPlayerScreen {
                             rememberedBack = new BackAction(viewModel, onBackClick, 1);
                             $composer.updateRememberedValue(rememberedBack);
                         }
-                        ZeroArgFunction onBack = (ZeroArgFunction) rememberedBack;
+                        Function0 onBack = (Function0) rememberedBack;
                         UiModifier backSize = SizeModifiers.size(companion, 56.0f);
                         RoundedShape circle = Shapes.circle;
                         FilledButton.button(onBack, backSize, false, circle, ColorValue.copyWithAlpha(ColorCompanion.black(), 0.7f), 0L, 0.0f, null, null, ButtonContents.backContent, $composer, 24624, 996);
@@ -648,7 +652,7 @@ public abstract class VideoPlayerScreen {
                         }
                         // The lock button flips the same lock flag that collapses the
                         // controls.
-                        ComposeUtils.iconButton((ZeroArgFunction) rememberedLock, null, false, null, null, ButtonContents.lockContent, $composer, 1572870, 62);
+                        ComposeUtils.iconButton((Function0) rememberedLock, null, false, null, null, ButtonContents.lockContent, $composer, 1572870, 62);
                         $composer.endNode();
                         UiModifier middleModifier = SizeModifiers.fillMaxWidth(boxScopeInstance.align(companion, center));
                         RowMeasurePolicy middlePolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, $composer, 54);
@@ -672,7 +676,7 @@ public abstract class VideoPlayerScreen {
                             rememberedRewind = new SeekStepAction(lastInteractionTime, playerState, position, 1, viewModel.pageSize);
                             $composer.updateRememberedValue(rememberedRewind);
                         }
-                        ComposeUtils.iconButton((ZeroArgFunction) rememberedRewind, null, false, null, null, ButtonContents.rewindContent, $composer, 1572870, 62);
+                        ComposeUtils.iconButton((Function0) rememberedRewind, null, false, null, null, ButtonContents.rewindContent, $composer, 1572870, 62);
                         // PlayPauseAction and the icon lambda both take isPlaying and isEnded by
                         // value, so the action is rebuilt when either changes.
                         boolean invalidPlayPause = $composer.changed(isPlaying) | $composer.changed(isEnded);
@@ -681,14 +685,14 @@ public abstract class VideoPlayerScreen {
                             rememberedPlayPause = new PlayPauseAction(isPlaying, isEnded, lastInteractionTime, playerState, position);
                             $composer.updateRememberedValue(rememberedPlayPause);
                         }
-                        FilledButton.button((ZeroArgFunction) rememberedPlayPause, SizeModifiers.size(companion, 88.0f), false, circle, ColorCompanion.white(), 0L, 0.0f, null, null,
+                        FilledButton.button((Function0) rememberedPlayPause, SizeModifiers.size(companion, 88.0f), false, circle, ColorCompanion.white(), 0L, 0.0f, null, null,
                                 ComposeUtils.composableLambda(152730664, new PlayPauseIcon(1, isPlaying, isEnded), $composer), $composer, 24624, 996);
                         Object rememberedForward = $composer.rememberedValue();
                         if (rememberedForward == empty) {
                             rememberedForward = new SeekStepAction(lastInteractionTime, playerState, position, 0, viewModel.pageSize);
                             $composer.updateRememberedValue(rememberedForward);
                         }
-                        ComposeUtils.iconButton((ZeroArgFunction) rememberedForward, null, false, null, null, ButtonContents.forwardContent, $composer, 1572870, 62);
+                        ComposeUtils.iconButton((Function0) rememberedForward, null, false, null, null, ButtonContents.forwardContent, $composer, 1572870, 62);
                         // Closes the transport row holding rewind, play/pause and forward.
                         $composer.endNode();
                         // The bottom area is inset by the navigation bars and padded 24
@@ -798,7 +802,7 @@ public abstract class VideoPlayerScreen {
                             rememberedOrientationCycle = new CycleAction(lastInteractionTime, orientationMode$delegate, 0);
                             $composer.updateRememberedValue(rememberedOrientationCycle);
                         }
-                        ComposeUtils.iconButton((ZeroArgFunction) rememberedOrientationCycle, null, false, null, null, ButtonContents.orientationContent, $composer, 1572870, 62);
+                        ComposeUtils.iconButton((Function0) rememberedOrientationCycle, null, false, null, null, ButtonContents.orientationContent, $composer, 1572870, 62);
                         // The rotate action holds activityRaw, so it is rebuilt when the activity
                         // changes.
                         boolean invalidRotate = $composer.changed(activityRaw);
@@ -807,13 +811,13 @@ public abstract class VideoPlayerScreen {
                             rememberedRotate = new RotateAction(activityRaw, lastInteractionTime, 20);
                             $composer.updateRememberedValue(rememberedRotate);
                         }
-                        ComposeUtils.iconButton((ZeroArgFunction) rememberedRotate, null, false, null, null, ButtonContents.rotateContent, $composer, 1572864, 62);
+                        ComposeUtils.iconButton((Function0) rememberedRotate, null, false, null, null, ButtonContents.rotateContent, $composer, 1572864, 62);
                         Object rememberedResize = $composer.rememberedValue();
                         if (rememberedResize == empty) {
                             rememberedResize = new CycleAction(lastInteractionTime, resizeMode$delegate, 1);
                             $composer.updateRememberedValue(rememberedResize);
                         }
-                        ComposeUtils.iconButton((ZeroArgFunction) rememberedResize, null, false, null, null, ButtonContents.resizeContent, $composer, 1572870, 62);
+                        ComposeUtils.iconButton((Function0) rememberedResize, null, false, null, null, ButtonContents.resizeContent, $composer, 1572870, 62);
                         LayoutPolicy audioTrackMenuPolicy = LayoutUtils.measurePolicy(topStart, false);
                         int audioTrackMenuKeyHash = Long.hashCode(ComposeHelpers.currentKeyHash($composer));
                         CompositionLocalValues audioTrackMenuLocals = $composer.currentCompositionLocalMap();
@@ -835,7 +839,7 @@ public abstract class VideoPlayerScreen {
                             rememberedAudioTrackMenuOpen = new MenuToggleAction(showAudioTrackMenu$delegate, lastInteractionTime, 0);
                             $composer.updateRememberedValue(rememberedAudioTrackMenuOpen);
                         }
-                        ComposeUtils.iconButton((ZeroArgFunction) rememberedAudioTrackMenuOpen, null, false, null, null, ButtonContents.audioTrackMenuContent, $composer, 1572870, 62);
+                        ComposeUtils.iconButton((Function0) rememberedAudioTrackMenuOpen, null, false, null, null, ButtonContents.audioTrackMenuContent, $composer, 1572870, 62);
                         // The menu's visibility follows the holder that both the open action above
                         // and the dismiss toggle below write to.
                         boolean audioTrackMenuShown = isAudioTrackMenuShown(showAudioTrackMenu$delegate);
@@ -844,7 +848,7 @@ public abstract class VideoPlayerScreen {
                             rememberedAudioTrackMenuDismiss = new StateToggle(showAudioTrackMenu$delegate, 11);
                             $composer.updateRememberedValue(rememberedAudioTrackMenuDismiss);
                         }
-                        DropdownMenuView.menu(audioTrackMenuShown, (ZeroArgFunction) rememberedAudioTrackMenuDismiss, ComposeUtils.background(Theme.colors($composer).surface, companion), 0L, null, null, null, 0L, 0.0f,
+                        DropdownMenuView.menu(audioTrackMenuShown, (Function0) rememberedAudioTrackMenuDismiss, ComposeUtils.background(Theme.colors($composer).surface, companion), 0L, null, null, null, 0L, 0.0f,
                                 ComposeUtils.composableLambda(306278571, new QuickMenuContent(audioTracks$delegate, playerState, showAudioTrackMenu$delegate, 0), $composer), $composer, 48);
                         // Closes the audio track menu anchor box. The text track menu below repeats the same
                         // anchor and toggle layout.
@@ -870,14 +874,14 @@ public abstract class VideoPlayerScreen {
                             rememberedTextTrackMenuOpen = new MenuToggleAction(showTextTrackMenu$delegate, lastInteractionTime, 1);
                             $composer.updateRememberedValue(rememberedTextTrackMenuOpen);
                         }
-                        ComposeUtils.iconButton((ZeroArgFunction) rememberedTextTrackMenuOpen, null, false, null, null, ButtonContents.textTrackMenuContent, $composer, 1572870, 62);
+                        ComposeUtils.iconButton((Function0) rememberedTextTrackMenuOpen, null, false, null, null, ButtonContents.textTrackMenuContent, $composer, 1572870, 62);
                         boolean textTrackMenuShown = isTextTrackMenuShown(showTextTrackMenu$delegate);
                         Object rememberedTextTrackMenuDismiss = $composer.rememberedValue();
                         if (rememberedTextTrackMenuDismiss == empty) {
                             rememberedTextTrackMenuDismiss = new StateToggle(showTextTrackMenu$delegate, 12);
                             $composer.updateRememberedValue(rememberedTextTrackMenuDismiss);
                         }
-                        DropdownMenuView.menu(textTrackMenuShown, (ZeroArgFunction) rememberedTextTrackMenuDismiss, ComposeUtils.background(Theme.colors($composer).surface, companion), 0L, null, null, null, 0L, 0.0f,
+                        DropdownMenuView.menu(textTrackMenuShown, (Function0) rememberedTextTrackMenuDismiss, ComposeUtils.background(Theme.colors($composer).surface, companion), 0L, null, null, null, 0L, 0.0f,
                                 ComposeUtils.composableLambda(41320034, new QuickMenuContent(playerState, showTextTrackMenu$delegate, textTracks$delegate, 1), $composer), $composer, 48);
                         // These four endNode calls close, in order: the text track menu box, the
                         // actions row, the time row and the bottom column.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The view model's start-up (kind 2): the library block's case 2.
  */
-public final class ViewModelBlock extends SuspendLambdaBase implements TwoArgFunction {
+public final class ViewModelBlock extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final PlaybackViewModel viewModel;
     public final int kind;
 
@@ -21,6 +24,6 @@ public final class ViewModelBlock extends SuspendLambdaBase implements TwoArgFun
     @Override
     public final Object invokeSuspend(Object result) {
         KotlinUtils.throwOnFailure(result);
-        return new MediaLibrarySuspendLambda(this.viewModel, null, 2).invokeSuspend(UnitValue.INSTANCE);
+        return new MediaLibrarySuspendLambda(this.viewModel, null, 2).invokeSuspend(Unit.INSTANCE);
     }
 }

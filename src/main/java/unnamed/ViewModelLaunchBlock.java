@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * lists, 1 loads the saved SAF folders and then follows the watched folder's listings, 2 follows
  * the position, speed and volume the player screen reports.
  */
-public final class ViewModelLaunchBlock extends SuspendLambdaBase implements TwoArgFunction {
+public final class ViewModelLaunchBlock extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final PlaybackViewModel viewModel;
     public final int kind;
     private int label;
@@ -49,7 +51,7 @@ public final class ViewModelLaunchBlock extends SuspendLambdaBase implements Two
                 viewModel.videoList.update(videos);
                 viewModel.audioList.update(audio);
                 viewModel.visibleFlag.update(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (this.label == 0) {
                     this.label = 1;
@@ -67,7 +69,7 @@ public final class ViewModelLaunchBlock extends SuspendLambdaBase implements Two
                         return result;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (this.label == 0) {
                     this.label = 1;
@@ -76,7 +78,7 @@ public final class ViewModelLaunchBlock extends SuspendLambdaBase implements Two
                         return result;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

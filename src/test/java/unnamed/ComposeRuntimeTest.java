@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ComposeRuntimeTest {
     private final List<Object> seen = new ArrayList<>();
 
-    private static Object remember(ComposerImpl composer, ZeroArgFunction create) {
+    private static Object remember(ComposerImpl composer, Function0 create) {
         Object value = composer.rememberedValue();
         if (value == EmptyMarker.INSTANCE) {
             value = create.invoke();
@@ -99,7 +101,7 @@ public class ComposeRuntimeTest {
 
     @Test
     public void aSegmentAddsItsObserversAndForwardsTheRest() {
-        OneArgFunction reads = state -> seen.add("read " + state);
+        Function1 reads = state -> seen.add("read " + state);
         DelegatingSegment segment = new DelegatingSegment(null, reads, null, false, false);
         assertEquals(SnapshotSupport.globalSnapshot.getId(), segment.getId());
         MutableSnapshotBase nested = segment.takeNestedMutableSnapshot(state -> seen.add("nested " + state), null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -11,12 +13,12 @@ import org.junit.Test;
 
 public class FloatSuspendLambdaTest {
     private final List<Object> received = new ArrayList<>();
-    private final UnaryFunction callback = value -> received.add(value);
+    private final Function1 callback = value -> received.add(value);
 
     @Test
     public void handsItsFloatOnToTheCallback() {
         Object result = new FloatSuspendLambda(callback, null).invoke(null, 2.5, null);
-        assertSame(UnitValue.INSTANCE, result);
+        assertSame(Unit.INSTANCE, result);
         assertEquals(List.of(2.5f), received);
     }
 

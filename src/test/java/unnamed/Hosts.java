@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,7 @@ import org.robolectric.Robolectric;
 
 /** Shows composable content in a ComposeHostView of a started activity, and lets the main looper run. */
 final class Hosts {
-    static ComposeHostView show(TwoArgFunction content) {
+    static ComposeHostView show(Function2 content) {
         Activity activity = Robolectric.buildActivity(ComponentActivityBase.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(content);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -66,7 +67,7 @@ public class LibraryWorkTest {
         }
         older.setLastModified(1000);
         newer.setLastModified(2000);
-        new MediaLibrarySuspendLambda(cache, null, 5).invokeSuspend(UnitValue.INSTANCE);
+        new MediaLibrarySuspendLambda(cache, null, 5).invokeSuspend(Unit.INSTANCE);
         assertFalse(older.exists());
         assertTrue(newer.exists());
     }
@@ -79,7 +80,7 @@ public class LibraryWorkTest {
         PeriodicWork scheduled = work.periodicWork.get("media_scan");
         assertEquals(21600000L, scheduled.workSpec.intervalDuration);
         assertTrue(scheduled.workSpec.constraints.requiresBatteryNotLow && scheduled.workSpec.constraints.requiresStorageNotLow);
-        new MediaLibrarySuspendLambda(viewModel, null, 2).invokeSuspend(UnitValue.INSTANCE);
+        new MediaLibrarySuspendLambda(viewModel, null, 2).invokeSuspend(Unit.INSTANCE);
         assertSame(scheduled, work.periodicWork.get("media_scan"));
     }
 

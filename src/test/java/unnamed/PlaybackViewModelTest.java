@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -158,7 +159,7 @@ public class PlaybackViewModelTest {
         assertTrue(app.getSharedPreferences("saf_folders", 0).getStringSet("folder_uris", null).contains(tree.toString()));
 
         SafFolderManager reloaded = new SafFolderManager(app);
-        new MediaLibrarySuspendLambda(reloaded, null, 4).invokeSuspend(UnitValue.INSTANCE);
+        new MediaLibrarySuspendLambda(reloaded, null, 4).invokeSuspend(Unit.INSTANCE);
         assertEquals(List.of(added), reloaded.folders.getValue());
         folders.removeFolder(added);
         assertTrue(((List) folders.folders.getValue()).isEmpty());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class UiFragmentsTest {
     private final List<Object> seen = new ArrayList<>();
 
-    private TwoArgFunction text(String value) {
+    private Function2 text(String value) {
         return (composer, changed) -> {
             TextCompat.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, (ComposerImpl) composer, 0, 0, 0);
             return null;
@@ -32,8 +34,8 @@ public class UiFragmentsTest {
 
     @Test
     public void scaffoldAdapterComposesEverySlot() {
-        TwoArgFunction topBar = text("Top");
-        ComposableLambda body = new ComposableLambda(1, (ThreeArgFunction) (padding, composer, changed) -> text("Body").invoke(composer, changed), true);
+        Function2 topBar = text("Top");
+        ComposableLambda body = new ComposableLambda(1, (Function3) (padding, composer, changed) -> text("Body").invoke(composer, changed), true);
         ComposableLambda empty = new ComposableLambda(2, text("Bottom"), true);
         String tree = Hosts.show(new BiCallbackAdapter(0, topBar, body, empty, text("Fab"), null, empty, 0)).dump();
         assertTrue(tree, tree.contains("Box\n    Text text=\"Top\"\n    Text text=\"Body\"\n    Text text=\"Bottom\"\n    Text text=\"Fab\""));
@@ -176,7 +178,7 @@ public class UiFragmentsTest {
     }
 
     /** Runs DelayedShutdown phase 0 as a launch block. */
-    private static final class DelayedShutdownRunner implements TwoArgFunction {
+    private static final class DelayedShutdownRunner implements Function2<Object, Object, Object> {
         private final GestureNode node;
 
         DelayedShutdownRunner(GestureNode node) {

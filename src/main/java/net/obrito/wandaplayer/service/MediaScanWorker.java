@@ -1,5 +1,6 @@
 package net.obrito.wandaplayer.service;
 
+import kotlin.Unit;
 import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
@@ -10,7 +11,6 @@ import unnamed.MediaLibrarySuspendLambda;
 import unnamed.MediaRepository;
 import unnamed.MediaType;
 import unnamed.ThumbnailCache;
-import unnamed.UnitValue;
 
 /**
  * The periodic media scan: reads the media store again, makes the thumbnails still missing, ages
@@ -25,7 +25,7 @@ public final class MediaScanWorker extends Worker {
     public Result doWork() {
         Context context = getApplicationContext();
         ThumbnailCache cache = ThumbnailCache.Companion.getInstance(context);
-        List media = (List) new MediaLibrarySuspendLambda(new MediaRepository(context.getContentResolver(), cache), null, 1).invokeSuspend(UnitValue.INSTANCE);
+        List media = (List) new MediaLibrarySuspendLambda(new MediaRepository(context.getContentResolver(), cache), null, 1).invokeSuspend(Unit.INSTANCE);
         for (Object item : media) {
             MediaEntry entry = (MediaEntry) item;
             if (entry.kind == MediaType.VIDEO && entry.thumbnailUri == null) {
@@ -39,7 +39,7 @@ public final class MediaScanWorker extends Worker {
                 thumbnail.delete();
             }
         }
-        new MediaLibrarySuspendLambda(cache, null, 5).invokeSuspend(UnitValue.INSTANCE);
+        new MediaLibrarySuspendLambda(cache, null, 5).invokeSuspend(Unit.INSTANCE);
         return Result.SUCCESS;
     }
 }

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function1: a thin name over UnaryFunction under this file's name.
-package unnamed;
-
-public interface ActionFunction extends UnaryFunction {
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function0: a thin name over ZeroArgFunction under this file's name.
-package unnamed;
-
-public interface Callback0 extends ZeroArgFunction {
-}

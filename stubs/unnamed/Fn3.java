@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function3: a thin name over TriFunction under this file's name.
-package unnamed;
-
-public interface Fn3 extends TriFunction {
-}
