@@ -1,8 +1,8 @@
 // Stands in for Compose helpers under this holder's name: composableLambda, materializeModifier, the drawing modifiers, currentCompositeKeyHash, asImageBitmap, and the sort button's content.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public class ComposeHelpers extends Layouts {
     /** The sort button's content: a sort icon, named. */

@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.ui.platform.ComposeView: a real ViewGroup that composes its content, recomposes on the main looper, prints its node tree and acts as a user on it. A renderer's stand-in: it draws nothing.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;

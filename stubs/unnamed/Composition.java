@@ -1,9 +1,9 @@
 // Stands in for androidx.compose.runtime's CompositionImpl and Recomposer: one composition, recomposed on the main looper when a state it read is written.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;

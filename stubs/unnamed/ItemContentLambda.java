@@ -1,8 +1,8 @@
 // Stands in for the content lambda (kind 1) foundation's lazy list item provider hands each item: the interval's content for that index.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemContentLambda implements Function2<Object, Object, Object> {
     private final LazyItemProviderImpl provider;

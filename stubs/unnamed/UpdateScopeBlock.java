@@ -1,8 +1,8 @@
 // Stands in for the restart lambda of a lazy item: it renders the same item again.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class UpdateScopeBlock implements Function2<Object, Object, Object> {
     private final LazyItemProviderImpl provider;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A sheet action's click: the action (kinds 0 to 4: play now, play next, add to queue, show in

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures render arguments and passes them to Equality.render each time it is called with a

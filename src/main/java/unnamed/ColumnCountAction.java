@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * The column button: the grid's next column count, from 1 to 4 and round again.

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The column button's content (kind 2): the current column count, named.

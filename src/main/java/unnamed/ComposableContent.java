@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many callbacks, and kind picks the body that invoke runs. Kind 0 joins text.

@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 import android.net.Uri;
 import android.widget.Toast;
 import java.util.List;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cycles one of the player's three modes and counts as an interaction: kind 0 the orientation,

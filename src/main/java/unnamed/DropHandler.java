@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * invoke makes a fresh instance per call so the stored float is never shared between calls, runs

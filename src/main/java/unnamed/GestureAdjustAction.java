@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.WindowManager;
 import androidx.media3.common.Player;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes a loading placeholder again: kind 7 the grid (EmptyPlaceholder), 8 the list

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * A click that hands one item to a callback (kinds 9 to 12 for the item dialog's actions, 0 for

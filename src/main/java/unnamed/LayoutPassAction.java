@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Deferred layout step for one node, chosen by kind. 0 places the children, 1 remeasures with the

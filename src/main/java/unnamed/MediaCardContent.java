@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * A video card's body: its thumbnail (a plain placeholder when it has none), title, duration and

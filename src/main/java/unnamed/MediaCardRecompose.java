@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Composes a card again with the same arguments: kind 1 a video card (ShowContent), 0 an audio

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A flag's action that counts as an interaction: kinds 0 and 1 open the first or the second quick

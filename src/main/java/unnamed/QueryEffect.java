@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * The search effect (kind 19), started again for each query text: it hands the text to the

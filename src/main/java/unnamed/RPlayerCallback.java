@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import androidx.media3.common.Player;
 import kotlinx.coroutines.DelayKt;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 import android.content.Context;
 
 import java.text.DateFormat;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import net.obrito.wandaplayer.R;
 
 /**

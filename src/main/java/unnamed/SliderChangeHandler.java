@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The scrub slider's move (kind 11): scrubbing starts and the fraction follows the finger.

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A click that sets a screen state, by kind: 2 shows the sort sheet, 3 hides it, 4 clears the

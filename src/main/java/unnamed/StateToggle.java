@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A flag's action: kinds 11 and 12 close the first or the second quick menu, 13 flips the lock.

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Leaves the player screen (kind 21) once the exit flag is raised.

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * The player screen's restart (kind 1): composes the panel again with its arguments.

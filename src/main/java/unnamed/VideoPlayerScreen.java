@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
