@@ -1,9 +1,10 @@
 // Stands in for Compose UI's AndroidView: the view is made once from the context, kept on its node, and updated on each composition.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
+
+import kotlin.jvm.functions.Function1;
 
 public final class AndroidViewHost {
     public static void androidView(Function1 factory, Modifier modifier, Function1 update, ComposerImpl composer, int changed) {

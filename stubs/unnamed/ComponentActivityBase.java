@@ -1,7 +1,6 @@
 // Stands in for androidx.activity.ComponentActivity: an Activity with a lifecycle coroutine scope, cancelled when it is destroyed, activity results handed to callbacks, and the back offered to a handler first.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Intent;
 import java.util.HashMap;
@@ -10,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+
+import kotlin.jvm.functions.Function1;
 
 public class ComponentActivityBase extends Activity {
     public final CoroutineScope lifecycleScope =

@@ -1,8 +1,6 @@
 // Stands in for androidx.compose.ui.platform.ComposeView: a real ViewGroup that composes its content, recomposes on the main looper, prints its node tree and acts as a user on it. A renderer's stand-in: it draws nothing.
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public class ComposeHostView extends ViewGroup {
     private final Composition composition = new Composition(this::syncViews);

@@ -1,9 +1,10 @@
 // Stands in for androidx.compose.runtime.ComposerImpl: it runs every composable body, keeps remembered values per group and position, provides composition locals and builds the node tree. ComposerEngine, UiComposerImpl, ComposeContextImpl and SlotComposerImpl are thin names below it.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.jvm.functions.Function2;
 
 public class ComposerImpl implements Composer {
     static final int NODE_KEY = 125;

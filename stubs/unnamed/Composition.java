@@ -1,9 +1,6 @@
 // Stands in for androidx.compose.runtime's CompositionImpl and Recomposer: one composition, recomposed on the main looper when a state it read is written.
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
@@ -13,6 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class Composition {
     private final ComposerImpl.Group root = new ComposerImpl.Group(0);

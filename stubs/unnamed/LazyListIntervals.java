@@ -1,10 +1,11 @@
 // Stands in for foundation's LazyListIntervalContent: the items a lazy list's content declared, as intervals with their keys, types and item content.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function1;
 
 public final class LazyListIntervals {
     private static final class Interval {

@@ -1,9 +1,10 @@
 // Stands in for the snapshot system's globals: the global and current snapshots, merged observers, and the observers of state writes.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 public final class SnapshotSupport {
     public static final SnapshotLock lock = new SnapshotLock();

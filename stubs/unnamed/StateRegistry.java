@@ -1,11 +1,12 @@
 // Stands in for androidx.compose.runtime.saveable.SaveableStateRegistry: value providers by key, saved together, and values restored once.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
 
 public class StateRegistry implements CacheStore {
     private final Map<String, Object> restored;

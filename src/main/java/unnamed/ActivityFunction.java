@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies the player's orientation mode to the activity (kind 4): 0 follows the sensor, 1 keeps

@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import androidx.media3.common.Player;
 import kotlinx.coroutines.DelayKt;
 import net.obrito.wandaplayer.MainActivity;
 import net.obrito.wandaplayer.service.MediaPlaybackService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two coroutine bodies chosen by kind: 8 finishes the activity's start-up and marks it

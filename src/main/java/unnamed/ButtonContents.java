@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The player's button contents: each an icon named for its action; and listOf.

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * A store keyed by strings. lookup also receives a zero-argument function.

@@ -1,15 +1,16 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import android.net.Uri;
 import android.widget.Toast;
 import java.util.List;
 import java.util.function.Supplier;
 import kotlin.jvm.functions.Function2;
 import net.obrito.wandaplayer.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The activity's composable content, chosen by kind: 10 is the root of the UI. It opens a file

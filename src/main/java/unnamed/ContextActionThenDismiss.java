@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A sheet action handed to other apps, then the sheet's dismissal: kind 0 shares the item, kind 1

@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The player screen's listener, attached while the player stays: it keeps the duration and

@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.common.Player;
 import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
 
 /**
  * The player's taps: a tap shows or hides the controls (only the unlock button while locked); a

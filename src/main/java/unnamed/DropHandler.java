@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The player's vertical drags, ignored while locked: on the left half they adjust the brightness,

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * kind selects the target: 0 replaces the folder list, 1 applies a position-and-values triple, and

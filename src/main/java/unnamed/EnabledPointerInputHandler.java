@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
 
 public final class EnabledPointerInputHandler implements PointerInputEventHandler {
    public final StateHolder enabledState;

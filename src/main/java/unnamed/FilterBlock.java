@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+
+import kotlin.Unit;
 
 /**
  * The transform that combines a media list (kind 0 videos, 1 audio) with the sort order and the

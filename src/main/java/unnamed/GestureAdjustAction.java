@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.WindowManager;
 import androidx.media3.common.Player;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A vertical drag's step, as a fraction of the screen's height (up is positive), on the level it

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import java.io.File;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * The thumbnail cache's folder (kind 11): thumbnails under the app's cache, made if missing.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -11,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import net.obrito.wandaplayer.MainActivity;
 import net.obrito.wandaplayer.service.MediaPlaybackService;
+
+import kotlin.Unit;
 
 /**
  * Two coroutine bodies chosen by kind: 26 runs the ads loop of the activity with its ads source,

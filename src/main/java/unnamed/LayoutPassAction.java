@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred layout step for one node, chosen by kind. 0 places the children, 1 remeasures with the
  * stored constraints, and any other value places the node at its last position.
  */
-public final class LayoutPassAction extends LambdaBase implements Function0<Object> {
+public final class LayoutPassAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final MeasurePassDelegate owner;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import androidx.work.impl.WorkManagerImpl;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Makes one of the view model's long-lived helpers, chosen by kind: 0 the recents store, 1 the

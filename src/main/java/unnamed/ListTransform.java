@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * A new list without the records of a URI (kind 22); the list given is left as it is.

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 ranks the paragraphs by their widest line, and any other kind by their narrowest word.

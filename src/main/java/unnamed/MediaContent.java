@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import android.content.Context;
 
 /**
  * Two sheet and card bodies, by kind: 0 an audio card's body (its icon, title, details and "More

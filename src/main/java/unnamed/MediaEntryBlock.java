@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import java.util.List;
 
 /**
  * Two follow-ups of playback: after a track ended (kind 0), what the repeat mode plays next; after

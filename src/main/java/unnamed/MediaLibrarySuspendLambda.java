@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.UriPermission;
@@ -27,6 +24,10 @@ import java.util.List;
 import java.util.Set;
 
 import net.obrito.wandaplayer.service.MediaScanWorker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves seven coroutine bodies, chosen by caseIndex; target must have the type that the

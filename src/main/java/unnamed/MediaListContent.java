@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.jvm.functions.Function4;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import java.util.List;
-import kotlin.jvm.functions.Function4;
 
 /**
  * The items of a media list, by kind: 0 video cards in a grid, 1 audio cards in a list. A card's

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * The device's media store as the library reads it, with the thumbnails already made for it.

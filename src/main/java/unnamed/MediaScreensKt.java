@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screen pieces. Each one opens a restart group, runs or skips its body according to

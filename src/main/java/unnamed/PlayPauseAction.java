@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.media3.common.Player;
 
 /**
  * The play button: after the end it replays from the start; otherwise it pauses or plays.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +17,8 @@ import java.util.Set;
 import java.util.Stack;
 
 import net.obrito.wandaplayer.service.MediaPlaybackService;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds playback state, the audio, video and folder lists and the link to MediaPlaybackService.

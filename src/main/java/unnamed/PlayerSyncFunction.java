@@ -1,8 +1,9 @@
 package unnamed;
 
+import net.obrito.wandaplayer.service.MediaPlaybackService;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import net.obrito.wandaplayer.service.MediaPlaybackService;
 
 /**
  * The player screen's first effect (kind 1): hands the service's player to the screen, binding to

@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import androidx.media3.common.Player;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The video surface: kind 0 makes the player's view, without its own controls; kind 1 gives it

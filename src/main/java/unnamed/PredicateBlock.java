@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Whether a record matches the search (kind 25): a blank query matches all, otherwise the title

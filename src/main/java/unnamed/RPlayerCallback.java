@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import androidx.media3.common.Player;
 import kotlinx.coroutines.DelayKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The player screen's clock, run while the player stays: every half second it reads the position

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.text.DateFormat;
@@ -10,6 +7,10 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sheet content for a recent item: title, subtitle, action rows, a divider, then an info row with

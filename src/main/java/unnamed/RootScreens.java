@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -16,6 +12,11 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import net.obrito.wandaplayer.data.RecentFileEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The root's screens, each fed by the view model.

@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.PictureInPictureParams;
 import android.util.Rational;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Puts the player in a picture-in-picture window, 16:9 (kind 20).

@@ -1,8 +1,9 @@
 package unnamed;
 
+import net.obrito.wandaplayer.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import net.obrito.wandaplayer.R;
 
 /**
  * One three-argument slot body whose behaviour is fixed by variant at construction. Each case

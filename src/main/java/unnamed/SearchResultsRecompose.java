@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import java.util.List;
 
 /**
  * Composes a media list screen again with the same arguments.

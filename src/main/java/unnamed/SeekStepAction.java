@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.media3.common.Player;
 
 /**
  * Seeks by a step of the skip interval (the view model's pageSize, in seconds, read at each step):

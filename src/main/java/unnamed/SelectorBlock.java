@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The key a record sorts by for the sort order (kind 11); descending orders give a reversed key.

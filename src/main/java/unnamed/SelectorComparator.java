@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders records by the key the selector gives (compareBy, kind 1).

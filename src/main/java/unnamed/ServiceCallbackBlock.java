@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import java.lang.ref.WeakReference;
 import kotlinx.coroutines.DelayKt;
 import net.obrito.wandaplayer.service.MediaPlaybackService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Waits, up to five seconds, for the service the view model is binding to, then hands it to the

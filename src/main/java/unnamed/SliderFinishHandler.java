@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.media3.common.Player;
 
 /**
  * The scrub slider's release (kind 3): the player seeks to the fraction of the duration, and

@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+
+import kotlin.Unit;
 
 /**
  * Scans a folder (kind 29): lists it off the main thread, shows it as the folder list and current

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import java.util.ArrayList;
@@ -8,6 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+
+import kotlin.Unit;
 
 /**
  * The scrub preview's frames (kind 8), loaded again for each URI: ten frames evenly spaced over

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,6 +9,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.common.Player;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 public abstract class VideoPlayerScreen {
 
@@ -726,7 +728,7 @@ public abstract class VideoPlayerScreen {
                             // gives 10.
                             $composer.startReplaceGroup(1701109899);
                             // Pick the preview frame matching the scrub position
-                            int thumbnailIndex = MathUtils.coerceIn((int) (((Fraction) scrubFraction).getValue() * (((List) thumbnails$delegate.getValue()).size() - 1)), 0,
+                            int thumbnailIndex = RangesKt.coerceIn((int) (((Fraction) scrubFraction).getValue() * (((List) thumbnails$delegate.getValue()).size() - 1)), 0,
                                     ((List) thumbnails$delegate.getValue()).size() - 1);
                             // The preview is 240 by 135, centred, and rounded to 12.
                             UiModifier previewShape = ComposeUtils.clip(SizeModifiers.dimensions(PaddingModifiers.paddingWithDefaults(new HorizontalAlignModifier(Alignments.centerHorizontally), 0.0f, 0.0f, 0.0f, 16.0f, 7), 240.0f, 135.0f),

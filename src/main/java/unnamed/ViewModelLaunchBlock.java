@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The view model's long-running jobs, by kind: 3 loads the media store into the video and audio

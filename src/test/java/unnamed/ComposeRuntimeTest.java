@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -19,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeRuntimeTest {

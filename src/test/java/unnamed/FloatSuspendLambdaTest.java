@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -10,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class FloatSuspendLambdaTest {
     private final List<Object> received = new ArrayList<>();

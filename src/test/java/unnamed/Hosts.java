@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import java.time.Duration;
 import org.robolectric.Robolectric;
+
+import kotlin.jvm.functions.Function2;
 
 /** Shows composable content in a ComposeHostView of a started activity, and lets the main looper run. */
 final class Hosts {

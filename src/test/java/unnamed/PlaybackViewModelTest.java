@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
+
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackViewModelTest {

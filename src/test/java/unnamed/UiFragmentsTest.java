@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -20,6 +18,9 @@ import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiFragmentsTest {

@@ -1,6 +1,5 @@
 package net.obrito.wandaplayer.service;
 
-import kotlin.Unit;
 import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
@@ -11,6 +10,8 @@ import unnamed.MediaLibrarySuspendLambda;
 import unnamed.MediaRepository;
 import unnamed.MediaType;
 import unnamed.ThumbnailCache;
+
+import kotlin.Unit;
 
 /**
  * The periodic media scan: reads the media store again, makes the thumbnails still missing, ages
