@@ -66,8 +66,12 @@ public class MediaStoreRows extends ContentProvider {
             return children;
         }
         MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "_display_name", "_size", "date_modified", "media_type", "duration", "width", "height", "mime_type"});
+        // A URI that ends in an item's id names that item's row alone.
+        String id = uri.getLastPathSegment();
         for (Object[] row : rows) {
-            cursor.addRow(row);
+            if (id == null || !id.matches("\\d+") || id.equals(row[0].toString())) {
+                cursor.addRow(row);
+            }
         }
         return cursor;
     }

@@ -83,7 +83,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aViewIntentPlaysTheVideoOnThePlayerScreenAnUnsupportedOneShowsTheErrorAndTheBackLeaves() {
+    public void aViewIntentPlaysTheVideoOnThePlayerScreenAnUnsupportedOneShowsTheErrorAMediaStoreOnePlaysThatItemAndTheBackLeaves() {
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/Movies/trip.mp4")));
         StartSupport.await(() -> host.dump().contains("view=PlayerView") && host.dump().contains("text=\"trip.mp4\""));
         assertEquals("file:///sdcard/Movies/trip.mp4", StartSupport.service().currentUri);
@@ -98,6 +98,10 @@ public class MainActivityTest {
         StartSupport.idle();
         assertTrue(host.dump().contains("Wanda Player") && StartSupport.service().player.isPlaying() && !activity.isFinishing());
         assertEquals(0, activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("content://media/external/audio/media/2")));
+        StartSupport.await(() -> "content://media/external/audio/media/2".equals(StartSupport.service().currentUri));
+        assertEquals("song.mp3", ((PlaybackState) activity.appContainer.viewModel().playbackState.getValue()).currentItem.title);
+        activity.onBackPressed();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
