@@ -1,4 +1,4 @@
-// Stands in for navigation-compose's NavHostController: a back stack of routes; navigate pushes one (once on top when single-top), back pops one.
+// Stands in for navigation-compose's NavHostController: a back stack of routes; navigate pushes one (single-top: in the place of a top of its destination), back pops one.
 package unnamed
 
 class NavOptionsBuilder {
@@ -15,7 +15,10 @@ class NavHostController(startRoute: String) {
 
     fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) {
         val options = NavOptionsBuilder().apply(builder)
-        if (!(options.launchSingleTop && currentRoute == route)) {
+        // Single-top: a route of the top's destination (the route before its argument) takes the top's place.
+        if (options.launchSingleTop && currentRoute.substringBefore('/') == route.substringBefore('/')) {
+            if (currentRoute != route) backStack.setValue(routes.dropLast(1) + route)
+        } else {
             backStack.setValue(routes + route)
         }
     }

@@ -94,14 +94,13 @@ public class MainActivityTest {
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/notes.txt")));
         StartSupport.await(() -> "Unsupported media URI".equals(ShadowToast.getTextOfLatestToast()));
         activity.isInPictureInPicture.setValue(false);
-        activity.onBackPressed();
-        StartSupport.idle();
-        assertTrue(host.dump().contains("Wanda Player") && StartSupport.service().player.isPlaying() && !activity.isFinishing());
-        assertEquals(0, activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("content://media/external/audio/media/2")));
         StartSupport.await(() -> "content://media/external/audio/media/2".equals(StartSupport.service().currentUri));
         assertEquals("song.mp3", ((PlaybackState) activity.appContainer.viewModel().playbackState.getValue()).currentItem.title);
         activity.onBackPressed();
+        StartSupport.idle();
+        assertTrue(host.dump().contains("Wanda Player") && StartSupport.service().player.isPlaying() && !activity.isFinishing());
+        assertEquals(0, activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }

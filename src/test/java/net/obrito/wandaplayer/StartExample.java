@@ -22,7 +22,7 @@ import unnamed.StartSupport;
  * the folder tree the system's tree picker answers with, -Dview=<uri> opens the URI as another app
  * would, and -Dactions runs the user actions in order, separated by ";": click:<label>,
  * long:<label> (a long click), tap:<label> (a finger on the screen there), type:<label>=<text>,
- * wait:<seconds>, back (the system back), grant (the user grants all-files access in the system
+ * wait:<seconds>, view:<uri> (another app opens it), back (the system back), grant (the user grants all-files access in the system
  * settings and comes back). The screen and the playback state are printed at the start and after
  * each action. Ads come from the stand-in ads server.
  */
@@ -61,6 +61,8 @@ public class StartExample {
                 } else if (parts[0].equals("grant")) {
                     unnamed.MediaStoreRows.allFilesAccess(true);
                     controller.pause().resume();
+                } else if (parts[0].equals("view")) {
+                    activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(parts[1])));
                 } else if (parts[0].equals("back")) {
                     activity.onBackPressed();
                 } else if (parts[0].equals("wait")) {
